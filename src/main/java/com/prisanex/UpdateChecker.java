@@ -1,0 +1,57 @@
+package com.prisanex;
+
+/**
+ * Background thread that fetches the update and notice pages, stores values taken from them in
+ * sss, and hands dialog tasks to ufnsui.
+ */
+class UpdateChecker extends Thread {
+   final HomeActivity homeActivity;
+
+   UpdateChecker(HomeActivity homeActivity) {
+      this.homeActivity = homeActivity;
+   }
+
+   @Override
+   public void run() {
+      // The "hlx" entry decides which update page is read.
+      String url = homeActivity.zf.dy(homeActivity.sss.get("hlx"), true) ? "https://config.example/api/file_new/update_hlx" : "https://config.example/api/file_new/update";
+      String page = homeActivity.hs(url);
+      // A result of -1 sends the check to the fallback page.
+      if (homeActivity.slof(page, "\u7248\u672c") != -1) {
+         homeActivity.sss.put("\u66f4\u65b0\u7248\u672c", homeActivity.sj(page, "<\u7248\u672c>", "</\u7248\u672c>"));
+         String content = homeActivity.sj(page, "<\u5185\u5bb9>", "</\u5185\u5bb9>");
+         homeActivity.sss.put("\u66f4\u65b0\u5185\u5bb9", homeActivity.sr(content, "<br>", "\n"));
+         homeActivity.sss.put("\u4e0b\u8f7d\u94fe\u63a5", homeActivity.sj(page, "<\u94fe\u63a5>", "</\u94fe\u63a5>"));
+         // Versions compare as doubles, so "1.10" counts as 1.1 and is older than "1.9". A missing
+         // or non-numeric value throws here and ends the thread before the notice check.
+         if (Double.parseDouble(String.valueOf(homeActivity.sss.get("\u66f4\u65b0\u7248\u672c"))) > Double.parseDouble(String.valueOf(homeActivity.sss.get("\u5f53\u524d\u7248\u672c")))) {
+            homeActivity.ufnsui(new UpdateAvailableTask(this));
+         }
+      } else {
+         // fallback source when the primary page has no version tag
+         String backupPage = homeActivity.hs("https://sharechain.qq.com/DOCUMENT_ID");
+         String backupVersion = homeActivity.sj(backupPage, "『版本』", "『/版本』");
+         String backupContent = homeActivity.sj(backupPage, "『更新内容』", "『/更新内容』");
+         // This source marks line breaks with a literal "/n"; the primary page uses "<br>".
+         String backupText = homeActivity.sr(backupContent, "/n", "\n");
+         homeActivity.sss.put("\u5907\u7528\u5185\u5bb9", backupText);
+         homeActivity.sss.put("\u4e0b\u8f7d\u94fe\u63a5", homeActivity.sj(backupPage, "『更新链接』", "『/更新链接』"));
+         if (Double.parseDouble(backupVersion) > Double.parseDouble(String.valueOf(homeActivity.sss.get("\u5f53\u524d\u7248\u672c")))) {
+            homeActivity.ufnsui(new BackupUpdateTask(this));
+         }
+      }
+
+      // Runs after either update branch, whether or not a dialog was queued.
+      String noticePage = homeActivity.hs("https://config.example/api/file_new/notice");
+      String noticeSwitch = homeActivity.sj(noticePage, "<\u5f00\u5173>", "</\u5f00\u5173>");
+      if (homeActivity.zf.dy(noticeSwitch, "\u5f00")) {
+         homeActivity.sss.put("\u63d0\u793a\u5185\u5bb9", homeActivity.sj(noticePage, "<\u8bf4\u660e>", "</\u8bf4\u660e>"));
+         // Overwrites the raw text just stored with its line-broken form.
+         homeActivity.sss.put("\u63d0\u793a\u5185\u5bb9", homeActivity.sr(homeActivity.sss.get("\u63d0\u793a\u5185\u5bb9"), "<br>", "\n"));
+         homeActivity.sss.put("\u63d0\u793a\u56fe\u7247", homeActivity.sj(noticePage, "<\u56fe\u7247>", "</\u56fe\u7247>"));
+         homeActivity.sss.put("\u63d0\u793a\u94fe\u63a5", homeActivity.sj(noticePage, "<\u94fe\u63a5>", "</\u94fe\u63a5>"));
+         homeActivity.ufnsui(new NoticeTask(this));
+      }
+
+   }
+}

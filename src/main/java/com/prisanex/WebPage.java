@@ -1,0 +1,87 @@
+package com.prisanex;
+
+import android.net.http.SslError;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.SslErrorHandler;
+import android.webkit.WebView;
+
+import i6.app.AppInfo;
+import i6.app.iPv6;
+import i6.runlibrary.app.interfaces.onWebViewClient;
+import i6.runlibrary.app.v.llq;
+import i6.runlibrary.app.v.xxbj;
+
+public class WebPage extends iPv6{
+
+	private onWebViewClient webViewClient = new onWebViewClient(){
+		@Override
+		public boolean shouldOverrideUrlLoading(WebView p1, String p2){
+			return handleShouldOverrideUrlLoading(p1, p2);
+		}
+		@Override
+		public void onPageFinished(WebView p1, String p2){
+			handlePageFinished(p1, p2);
+		}
+		@Override
+		public void onReceivedSslError(WebView p1, SslErrorHandler p2, SslError p3){
+			handleReceivedSslError(p1, p2, p3);
+		}
+	};
+	
+	public xxbj  ruanjian_v = null;
+	public llq  webView = null;
+	
+	public final WebPage lei=this,类=this;
+	
+	public WebPage(AppInfo _thisRef_appinfo){
+		super(_thisRef_appinfo);
+	}
+	
+	@Override
+	public void on_loading(Object _tag){
+		webView.载入网址("https://downloads.example/share");
+	}
+	
+	private void handlePageFinished(WebView _target,String _value){
+	}
+	
+	private void handleReceivedSslError(WebView _target,SslErrorHandler _sslErrorHandler,SslError _error){
+		_sslErrorHandler.cancel(); // 证书无效时不继续加载
+	}
+	
+	private boolean handleShouldOverrideUrlLoading(WebView _target,String _newUrl){
+		if(zf.cz(_newUrl,"wwentua.com") || zf.cz(_newUrl,"dmpdmp")){
+			hws(_newUrl);
+		}
+		return false;
+	}
+
+	@Override
+	public boolean on_keyUp(int _keyCode,KeyEvent _event){
+		return false;
+	}
+	
+	@Override
+	public View on_$_viewAutomaticSettingEvent(int _idAdd_,android.view.ViewGroup.LayoutParams _autolayoutparams_){
+		ruanjian_v = new xxbj(_APPINFO);
+		ruanjian_v.st.setLayoutParams((_autolayoutparams_ == null) ? new ViewGroup.MarginLayoutParams(-2, -2) : _autolayoutparams_);
+		ruanjian_v.id(_idAdd_+10280);
+		ruanjian_v.width(-1);
+		ruanjian_v.height(-1);
+		ruanjian_v.orientation("vertical");
+		
+		webView = new llq(_APPINFO);
+		webView.csh();
+		ruanjian_v.add((llq )webView);
+		webView.id(_idAdd_+1);
+		webView.width(-1);
+		webView.height(-1);
+		webView.st.setWebViewClient(webViewClient);
+		
+		return (View )((xxbj )ruanjian_v).st;
+	}
+
+
+}

@@ -1,0 +1,290 @@
+package com.prisanex;
+
+import android.media.MediaScannerConnection;
+import android.view.View;
+import android.view.ViewGroup;
+
+import i6.app.AppInfo;
+import i6.app.iPv6;
+import i6.runlibrary.app.v.an;
+import i6.runlibrary.app.v.bjk;
+import i6.runlibrary.app.v.kp;
+import i6.runlibrary.app.v.tx;
+import i6.runlibrary.app.v.wb;
+import i6.runlibrary.app.v.xxbj;
+
+import org.json.JSONObject;
+
+/**
+ * Page for pulling a video cover from a share link through a web API, showing it and saving it to
+ * the folder configured under "Path".
+ */
+public class bzfm extends iPv6 {
+	public Object picurl = null;
+	private View.OnLongClickListener coverLongClickListener = new View.OnLongClickListener(){
+		@Override
+		public boolean onLongClick(View view){
+			return onCoverLongClick(view);
+		}
+	};
+	private View.OnClickListener saveClickListener = new View.OnClickListener(){
+		@Override
+		public void onClick(View view){
+			onSaveClick(view);
+		}
+	};
+	private View.OnClickListener extractClickListener = new View.OnClickListener(){
+		@Override
+		public void onClick(View view){
+			onExtractClick(view);
+		}
+	};
+	public xxbj rootLayout = null;
+	public xxbj contentLayout = null;
+	public xxbj backLayout = null;
+	public tx backIcon = null;
+	public wb titleText = null;
+	public xxbj inputLayout = null;
+	public bjk linkInput = null;
+	public xxbj buttonLayout = null;
+	public an extractButton = null;
+	public an saveButton = null;
+	public kp coverCard = null;
+	public tx coverImage = null;
+	public final bzfm lei = this;
+	public final bzfm 类 = this;
+
+	@Override
+	public void on_loading(final Object _result){
+		uycl(sss.get("淡粉"), (Boolean)(false));
+		linkInput.backgroundColor(sss.get("淡粉"));
+		extractButton.background(sss.get("ngdes"));
+		saveButton.background(sss.get("ngdes"));
+	}
+
+	public bzfm(final AppInfo appInfo){
+		super(appInfo);
+	}
+
+	@Override
+	public View on_$_viewAutomaticSettingEvent(final int id, ViewGroup.LayoutParams rootLayoutParams){
+		rootLayout=new xxbj(_APPINFO);
+		ViewGroup.LayoutParams layoutParams =  rootLayoutParams == null ? new ViewGroup.MarginLayoutParams(-2, -2) : rootLayoutParams;
+		((xxbj)rootLayout).st.setLayoutParams(layoutParams);
+		((xxbj)rootLayout).id(id+10204);
+		((xxbj)rootLayout).width((Integer)(-1));
+		((xxbj)rootLayout).height((Integer)(-1));
+		((xxbj)rootLayout).orientation("vertical");
+		((xxbj)rootLayout).padding("20dp");
+		((xxbj)rootLayout).backgroundColor("#FFF8F8");
+		contentLayout=new xxbj(_APPINFO);
+		((xxbj)rootLayout).add(contentLayout);
+		((xxbj)contentLayout).id(id+10028);
+		((xxbj)contentLayout).width((Integer)(-1));
+		((xxbj)contentLayout).height((Integer)(-1));
+		((xxbj)contentLayout).orientation("vertical");
+		backLayout=new xxbj(_APPINFO);
+		((xxbj)contentLayout).add(backLayout);
+		((xxbj)backLayout).id(id+10004);
+		((xxbj)backLayout).width((Integer)(-1));
+		((xxbj)backLayout).height("80dp");
+		((xxbj)backLayout).orientation("vertical");
+		((xxbj)backLayout).gravity("center_vertical");
+		backIcon=new tx(_APPINFO);
+		((xxbj)backLayout).add(backIcon);
+		((tx)backIcon).id(id+10002);
+		((tx)backIcon).width("20dp");
+		((tx)backIcon).height("20dp");
+		((tx)backIcon).src("@返回黑.png");
+		titleText=new wb(_APPINFO);
+		((xxbj)contentLayout).add(titleText);
+		((wb)titleText).id(id+10024);
+		((wb)titleText).width((Integer)(-2));
+		((wb)titleText).height((Integer)(-2));
+		((wb)titleText).text("B站封面提取");
+		((wb)titleText).textColor("#ff000000");
+		((wb)titleText).textSize("30sp");
+		inputLayout=new xxbj(_APPINFO);
+		((xxbj)contentLayout).add(inputLayout);
+		((xxbj)inputLayout).id(id+10023);
+		((xxbj)inputLayout).width((Integer)(-1));
+		((xxbj)inputLayout).height("50dp");
+		((xxbj)inputLayout).orientation("vertical");
+		((xxbj)inputLayout).layout_marginTop("20dp");
+		linkInput=new bjk(_APPINFO);
+		((xxbj)inputLayout).add(linkInput);
+		((bjk)linkInput).id(id+10140);
+		((bjk)linkInput).width((Integer)(-1));
+		((bjk)linkInput).height((Integer)(-1));
+		((bjk)linkInput).text("");
+		((bjk)linkInput).hint("输入分享链接");
+		((bjk)linkInput).textSize("16sp");
+		((bjk)linkInput).singleLine(true);
+		((bjk)linkInput).layout_marginTop("5dp");
+		((bjk)linkInput).backgroundColor("#FFF8F8");
+		((bjk)linkInput).layout_marginBottom("5dp");
+		((bjk)linkInput).layout_marginLeft("10dp");
+		((bjk)linkInput).layout_marginRight("10dp");
+		buttonLayout=new xxbj(_APPINFO);
+		((xxbj)contentLayout).add(buttonLayout);
+		((xxbj)buttonLayout).id(id+10005);
+		((xxbj)buttonLayout).width((Integer)(-1));
+		((xxbj)buttonLayout).height("50dp");
+		((xxbj)buttonLayout).orientation("horizontal");
+		((xxbj)buttonLayout).layout_marginTop("20dp");
+		extractButton=new an(_APPINFO);
+		((xxbj)buttonLayout).add(extractButton);
+		((an)extractButton).id(id+10019);
+		((an)extractButton).width((Integer)(-1));
+		((an)extractButton).height((Integer)(-2));
+		((an)extractButton).text("提取封面");
+		((an)extractButton).layout_weight((Integer)(1));
+		((an)extractButton).layout_marginRight("5dp");
+		((an)extractButton).st.setOnClickListener(extractClickListener);
+		saveButton=new an(_APPINFO);
+		((xxbj)buttonLayout).add(saveButton);
+		((an)saveButton).id(id+10022);
+		((an)saveButton).width((Integer)(-1));
+		((an)saveButton).height((Integer)(-2));
+		((an)saveButton).text("保存封面");
+		((an)saveButton).layout_weight((Integer)(1));
+		((an)saveButton).layout_marginLeft("5dp");
+		((an)saveButton).st.setOnClickListener(saveClickListener);
+		coverCard=new kp(_APPINFO);
+		((xxbj)contentLayout).add(coverCard);
+		((kp)coverCard).id(id+10018);
+		((kp)coverCard).width((Integer)(-1));
+		((kp)coverCard).height((Integer)(-2));
+		((kp)coverCard).layout_marginTop("20dp");
+		((kp)coverCard).app_cardCornerRadius("20dp");
+		coverImage=new tx(_APPINFO);
+		((kp)coverCard).add(coverImage);
+		((tx)coverImage).id(id+10027);
+		((tx)coverImage).width((Integer)(-1));
+		((tx)coverImage).height((Integer)(-2));
+		((tx)coverImage).adjustViewBounds((Boolean)(true));
+		((tx)coverImage).st.setOnLongClickListener(coverLongClickListener);
+		return ((xxbj)rootLayout).st;
+	}
+
+	private void onExtractClick(View view){
+		tw("提取中", (Integer)(0));
+		// The lookup and network call run on a worker thread; every view change below goes back
+		// through ufnsui so widgets are only touched on the UI thread.
+		t( new Thread(){
+			public void run(){
+				// keep the part of the input starting at "http" as the video link
+				final String url="http"+sj(linkInput.zf(), "http", null);
+				syso(url);
+				// The link is appended to the query string as is, so any "&" or "#" inside it ends
+				// the c parameter early.
+				String apiurl="https://v3.alapi.cn/api/bilibili/cover?token="+sss.get("Token")+"&c="+url;
+				final String res=hs(apiurl);
+				JSONObject _json=json(res);
+				Object code=(Object)json(_json, "get", "code");
+				syso(code);
+				// Only a code equal to 200 counts as success; any other code, or a missing one,
+				// shows the failure toast.
+				if(zf.dy(code, 200)){
+					final Object data=(Object)json(_json, "get", "data");
+					_json=json(data);
+					// picurl is stored on the page so the save button can reuse the last cover; a
+					// later failed extraction leaves the previous value in place.
+					picurl=(Object)json(_json, "get", "cover");
+					ufnsui(new Runnable(){
+						@Override
+						public void run(){
+							coverImage.src(picurl);
+						}
+					});
+				}else{
+					ufnsui(new Runnable(){
+						@Override
+						public void run(){
+							tw("获取失败");
+						}
+					});
+				}
+			}
+		});
+	}
+
+	/**
+	 * Saving checks only that the link box is not empty, not that an extraction ran, so picurl can
+	 * still be null or point to a cover for an older link.
+	 */
+	private void onSaveClick(View view){
+		if(zf.dy(linkInput.zf(), "")){
+			ufnsui(new Runnable(){
+				@Override
+				public void run(){
+					gj.ts("请输入分享链接", (Integer)(0));
+				}
+			});
+		}else{
+			t( new Thread(){
+				public void run(){
+					ufnsui(new Runnable(){
+						@Override
+						public void run(){
+							gj.ts("正在保存", (Integer)(0));
+						}
+					});
+					// The file name comes from time(4), so two saves that produce the same value
+					// write to the same path.
+					final String ppath=sss.get("Path")+time(4)+".png";
+					// A return of 0 from hd is taken as success; any other value reports failure.
+					if(hd(picurl, ppath)==0){
+						ufnsui(new Runnable(){
+							@Override
+							public void run(){
+								gj.ts("保存成功");
+								// Scanning the new file makes it show up in the gallery; it runs
+								// only after a successful write.
+								MediaScannerConnection.scanFile(activity,new String[]{ppath}, null, null);
+							}
+						});
+					}else{
+						ufnsui(new Runnable(){
+							@Override
+							public void run(){
+								gj.ts("保存失败");
+							}
+						});
+					}
+				}
+			});
+		}
+	}
+
+	/**
+	 * Long-pressing the cover saves the image held in ss under "jg", not picurl, so it can differ
+	 * from the cover that is shown.
+	 */
+	private boolean onCoverLongClick(View view){
+		t( new Thread(){
+			public void run(){
+				final String ppath=sss.get("Path")+time(4)+".png";
+				if(hd(ss.get("jg"), ppath)==0){
+					ufnsui(new Runnable(){
+						@Override
+						public void run(){
+							tw("保存成功");
+							MediaScannerConnection.scanFile(activity,new String[]{ppath}, null, null);
+						}
+					});
+				}else{
+					ufnsui(new Runnable(){
+						@Override
+						public void run(){
+							tw("保存失败");
+						}
+					});
+				}
+			}
+		});
+		// Returning false leaves the long press unconsumed, so other handlers on the view may
+		// still react to it.
+		return false;
+	}
+}

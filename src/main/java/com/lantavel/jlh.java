@@ -4,6 +4,7 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.prisanex.colour;
 import i6.app.AppInfo;
 import i6.app.iPv6;
 import i6.runlibrary.app.v.an;

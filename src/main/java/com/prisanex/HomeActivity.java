@@ -898,7 +898,7 @@ public class HomeActivity extends iPv6
 			uigo(com.prisanex.VideoBrowserPage.class);
 		}
 		else {
-			uigo(com.lantavel.hanwu.class);
+			uigo(hanwu.class);
 		}
 	}
 
@@ -932,7 +932,7 @@ public class HomeActivity extends iPv6
 	}
 
 	private void onShoppingClick(View view) {
-		uigo(com.lantavel.gouwu.class);
+		uigo(gouwu.class);
 	}
 
 	private void onShortVideoClick(View view) {

@@ -6,6 +6,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import com.lantavel.jlh;
+import com.lantavel.ltjlsc;
+import com.lantavel.ltjmsc;
+import com.lantavel.qpsj;
+import com.lantavel.sxzsc;
+import com.lantavel.tpyj;
+
 import i6.app.AppInfo;
 import i6.app.iPv6;
 import i6.runlibrary.app.v.gd;

@@ -140,7 +140,7 @@ public void onClick(View view){ bizhiliebiao.this.onClickTx1(view); }
 
 private void onClickTx1(View view){
  sss.put("壁纸链接",ulag(view, 2));
- uigo(u5168u5c4fu58c1u7eb8.class);
+ uigo(com.lantavel.WallpaperPage.class);
 }
 
 private View.OnClickListener clickListenerTx3=new View.OnClickListener(){
@@ -150,7 +150,7 @@ public void onClick(View view){ bizhiliebiao.this.onClickTx3(view); }
 
 private void onClickTx3(View view){
    sss.put("壁纸链接",ulag(view, 4));
-   uigo(u5168u5c4fu58c1u7eb8.class);
+   uigo(com.lantavel.WallpaperPage.class);
 }
 
 

@@ -1,0 +1,38 @@
+package com.prisanex;
+
+import static org.junit.Assert.assertTrue;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.view.View;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The README's start command (not part of the test run): opens the launcher against the web
+ * stand-in, lets it settle, prints the texts on screen and saves target/screen.png.
+ */
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp extends Ui {
+	@Test
+	public void start() throws Exception {
+		long settle = System.currentTimeMillis() + 3000;
+		waitFor("the start to settle", () -> System.currentTimeMillis() > settle);
+		View decor = app.getWindow().getDecorView();
+		System.out.println("Texts on screen: " + texts(decor));
+		Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
+		decor.draw(new Canvas(bitmap));
+		try (OutputStream out = new FileOutputStream(new File("target/screen.png"))) {
+			assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
+		}
+		System.out.println("Screenshot: target/screen.png");
+	}
+}

@@ -1,0 +1,106 @@
+package com.prisanex;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import i6.app.PageActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import standin.WebStandIn;
+
+/** What the tests share: the app started from its launcher against the web stand-in, and a user's taps. */
+public abstract class Ui {
+	protected StartActivity app;
+
+	@BeforeClass
+	public static void webStandIn() throws Exception {
+		System.setProperty("i6.web", WebStandIn.start());
+	}
+
+	@Before
+	public void startApp() {
+		app = Robolectric.buildActivity(StartActivity.class).setup().get();
+		idle();
+	}
+
+	public static void idle() {
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Lets worker threads and the UI thread run until the condition holds. */
+	public static void waitFor(String what, BooleanSupplier condition) {
+		long end = System.currentTimeMillis() + 15000;
+		while (true) {
+			idle();
+			if (condition.getAsBoolean()) return;
+			assertTrue("timed out waiting for " + what, System.currentTimeMillis() < end);
+			try {
+				Thread.sleep(20);
+			} catch (InterruptedException e) {
+				throw new AssertionError(e);
+			}
+		}
+	}
+
+	public static List<String> texts(View view) {
+		List<String> out = new ArrayList<>();
+		if (view instanceof TextView) out.add(((TextView) view).getText().toString());
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+		}
+		return out;
+	}
+
+	public static View find(View view, String text) {
+		if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) return view;
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				View found = find(((ViewGroup) view).getChildAt(i), text);
+				if (found != null) return found;
+			}
+		}
+		return null;
+	}
+
+	/** Taps the text (or the nearest clickable view around it), as a user does. */
+	public static void tap(View root, String text) {
+		View v = find(root, text);
+		assertNotNull("no " + text + " on screen", v);
+		while (!v.isClickable()) v = (View) v.getParent();
+		v.performClick();
+		idle();
+	}
+
+	public static void tap(Activity screen, String text) {
+		tap(screen.getWindow().getDecorView(), text);
+	}
+
+	/** The page that the screen opened last, started as Android starts it. */
+	public static PageActivity opened(Activity screen) {
+		Intent next = shadowOf(screen).getNextStartedActivity();
+		assertNotNull("no page opened", next);
+		PageActivity page = Robolectric.buildActivity(PageActivity.class, next).setup().get();
+		idle();
+		return page;
+	}
+
+	public static String toast() {
+		return ShadowToast.getTextOfLatestToast();
+	}
+}

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
 
 /**
  * The README's start command (not part of the test run): opens the launcher against the web
@@ -28,6 +29,9 @@ public class StartApp extends Ui {
 		waitFor("the start to settle", () -> System.currentTimeMillis() > settle);
 		View decor = app.getWindow().getDecorView();
 		System.out.println("Texts on screen: " + texts(decor));
+		for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
+			if (d.isShowing()) System.out.println("Dialog: " + texts(d.getWindow().getDecorView()));
+		}
 		Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
 		decor.draw(new Canvas(bitmap));
 		try (OutputStream out = new FileOutputStream(new File("target/screen.png"))) {

@@ -56,6 +56,7 @@ public final MusicPlayerPage 类= this;
     // String.valueOf turns a missing url into the text "null", so the player gets a string, never
     // a null reference.
     final String url=String.valueOf(json(jsonData,"get","url"));
+    sss.put("播放链接",url);
 
               ufnsui(new Runnable() { public void run() { 
               		// This line runs on the UI thread because it touches the view.

@@ -71,7 +71,7 @@ public class DanmuFullscreenPage extends iPv6 {
             }
         }
         // 请求焦点
-        java(gvs(3),"android.view.View.requestFocus");
+        java(gvs(danmuText),"android.view.View.requestFocus");
         ushsp(true);
         // 设置弹幕文本
         danmuText.text(sss.get("弹幕字"));

@@ -258,14 +258,13 @@ public class bzfm extends iPv6 {
 	}
 
 	/**
-	 * Long-pressing the cover saves the image held in ss under "jg", not picurl, so it can differ
-	 * from the cover that is shown.
+	 * Long-pressing the cover saves picurl, the cover that is shown, as the save button does.
 	 */
 	private boolean onCoverLongClick(View view){
 		t( new Thread(){
 			public void run(){
 				final String ppath=sss.get("Path")+time(4)+".png";
-				if(hd(ss.get("jg"), ppath)==0){
+				if(hd(picurl, ppath)==0){
 					ufnsui(new Runnable(){
 						@Override
 						public void run(){

@@ -202,17 +202,18 @@ public class iPv6 extends iCv6 {
 		select.onPageSelected(view.getCurrentItem());
 	}
 
-	/** Shows a dialog whose body is the named page; returns that page, for gvs. */
+	/** Shows a dialog whose body is the named page ("x.iyu"), or else the text as its message; returns that page, for gvs. */
 	public Object utw(Object parent, String title, String layout, String button, boolean cancelable, DialogInterface.OnClickListener listener) {
-		iPv6 body = build(activity, page(layout));
-		AlertDialog.Builder b = new AlertDialog.Builder(activity).setView(body.root).setCancelable(cancelable);
+		iPv6 body = layout.endsWith(".iyu") ? build(activity, page(layout)) : null;
+		AlertDialog.Builder b = new AlertDialog.Builder(activity).setCancelable(cancelable);
+		if (body != null) b.setView(body.root); else b.setMessage(layout);
 		if (title != null && !title.isEmpty()) b.setTitle(title);
 		if (button != null && !button.isEmpty()) b.setPositiveButton(button, listener);
 		final AlertDialog dialog = b.create();
 		dialogs.push(dialog);
 		dialog.setOnDismissListener(d -> dialogs.remove(dialog));
 		dialog.show();
-		body.on_loading(null);
+		if (body != null) body.on_loading(null);
 		return body;
 	}
 

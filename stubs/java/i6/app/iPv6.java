@@ -184,22 +184,35 @@ public class iPv6 extends iCv6 {
 		for (iPv6 p : pages) p.on_loading(null);
 	}
 
-	/** Binds a tab bar to a pager: a tab shows its page, a page selects its tab. */
+	/** Binds a tab bar to a pager: a tab shows its page, a page selects its tab (also tabs set later). */
 	public void uht(Object pager, String mode, Object tabs, final boolean smooth) {
 		final ViewPager view = ((hdct) pager).st;
 		final ViewGroup bar = ((bqbj) tabs).st;
-		for (int i = 0; i < bar.getChildCount(); i++) {
-			final int index = i;
-			bar.getChildAt(i).setOnClickListener(v -> view.setCurrentItem(index, smooth));
-		}
-		ViewPager.SimpleOnPageChangeListener select = new ViewPager.SimpleOnPageChangeListener() {
-			@Override
-			public void onPageSelected(int position) {
-				for (int i = 0; i < bar.getChildCount(); i++) bar.getChildAt(i).setSelected(i == position);
+		final Runnable bind = () -> {
+			for (int i = 0; i < bar.getChildCount(); i++) {
+				final int index = i;
+				bar.getChildAt(i).setOnClickListener(v -> view.setCurrentItem(index, smooth));
+				bar.getChildAt(i).setSelected(i == view.getCurrentItem());
 			}
 		};
-		view.addOnPageChangeListener(select);
-		select.onPageSelected(view.getCurrentItem());
+		bar.setOnHierarchyChangeListener(new ViewGroup.OnHierarchyChangeListener() {
+			@Override
+			public void onChildViewAdded(View parent, View child) {
+				bind.run();
+			}
+
+			@Override
+			public void onChildViewRemoved(View parent, View child) {
+				bind.run();
+			}
+		});
+		view.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+			@Override
+			public void onPageSelected(int position) {
+				bind.run();
+			}
+		});
+		bind.run();
 	}
 
 	/** Shows a dialog whose body is the named page; returns that page, for gvs. */

@@ -528,13 +528,19 @@ public class iPv6 extends iCv6 {
 
 	// ---- files and bitmaps
 
+	/** A file path: a relative one is taken from the external storage's root. */
+	static File file(String path) {
+		File f = new File(path);
+		return f.isAbsolute() ? f : new File(android.os.Environment.getExternalStorageDirectory(), path);
+	}
+
 	public boolean fe(String path) {
-		return new File(path).exists();
+		return file(path).exists();
 	}
 
 	/** Writes text to a file. */
 	public void fw(String path, String text) {
-		File f = new File(path);
+		File f = file(path);
 		if (f.getParentFile() != null) f.getParentFile().mkdirs();
 		try (OutputStream out = new FileOutputStream(f)) {
 			out.write(text.getBytes(StandardCharsets.UTF_8));

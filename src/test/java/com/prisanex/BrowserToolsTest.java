@@ -73,6 +73,14 @@ public class BrowserToolsTest extends Ui {
 	}
 
 	@Test
+	public void randomPictureSavesAsPngIntoPath() {
+		fileAccess(AppOpsManager.MODE_ALLOWED);
+		PageActivity screen = more("随机cos图");
+		File saved = saved(screen, "保存", Store.app.get("Path"));
+		assertTrue(saved.getName().matches("\\d{17}\\.png"));
+	}
+
+	@Test
 	public void mediaPageRefusesUnknownTitlesAndSavesOnlyWithFileAccess() {
 		Store.app.put("随机标题", "随机表情包");
 		app.page.uigo(MediaBrowserPage.class);

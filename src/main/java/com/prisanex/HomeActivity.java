@@ -136,7 +136,7 @@ public class HomeActivity extends iPv6
 	@Override
 	public void on_loading(Object 自定义参数) {
 		HomeActivity _context = (HomeActivity)this;
-		_context.addv(_context.bannerPager, "轮播图1.iyu");
+		_context.addv(_context.bannerPager, "轮播图1.iyu|轮播图2.iyu");
 		// When the "hlx" entry is true, the step tile takes the TV icon and text, and the row
 		// holding the real TV tile is hidden, so TV shows once. onStepClick tests the same entry
 		// to send that tile to the TV page, so the two checks must stay in step.

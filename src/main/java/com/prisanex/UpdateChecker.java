@@ -13,6 +13,8 @@ class UpdateChecker extends Thread {
 
    @Override
    public void run() {
+      // turns the home banner between its two slides
+      homeActivity.t(new BannerRotator(this));
       // The "hlx" entry decides which update page is read.
       String url = homeActivity.zf.dy(homeActivity.sss.get("hlx"), true) ? "https://config.example/api/file_new/update_hlx" : "https://config.example/api/file_new/update";
       String page = homeActivity.hs(url);

@@ -137,7 +137,7 @@ public abstract class ViewWrapper {
 	}
 
 	void backgroundColour(Object colour) {
-		if (colour == null) view().setBackground(null); else view().setBackgroundColor(colourOf(colour));
+		if (colour == null || "".equals(colour)) view().setBackground(null); else view().setBackgroundColor(colourOf(colour));
 	}
 
 	/** A colour, an "@asset", a Drawable (from ngde) or a drawable resource id. */

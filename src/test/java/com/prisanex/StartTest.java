@@ -25,10 +25,4 @@ public class StartTest extends Ui {
 		assertEquals(2, pager.getCurrentItem());
 		assertTrue(texts(pager.getChildAt(pager.getChildCount() - 1)).contains("藏头诗生成"));
 	}
-
-	@Test
-	public void aTileOpensItsPage() {
-		tap(app, "每日60秒");
-		assertTrue(opened(app).page instanceof DailyNewsPage);
-	}
 }

@@ -28,9 +28,9 @@ public class StartApp extends Ui {
 		long settle = System.currentTimeMillis() + 3000;
 		waitFor("the start to settle", () -> System.currentTimeMillis() > settle);
 		View decor = app.getWindow().getDecorView();
-		System.out.println("Texts on screen: " + texts(decor));
+		System.out.println("Texts on screen: " + shown(decor));
 		for (android.app.Dialog d : ShadowDialog.getShownDialogs()) {
-			if (d.isShowing()) System.out.println("Dialog: " + texts(d.getWindow().getDecorView()));
+			if (d.isShowing()) System.out.println("Dialog: " + shown(d.getWindow().getDecorView()));
 		}
 		Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
 		decor.draw(new Canvas(bitmap));
@@ -38,5 +38,16 @@ public class StartApp extends Ui {
 			assertTrue(bitmap.compress(Bitmap.CompressFormat.PNG, 100, out));
 		}
 		System.out.println("Screenshot: target/screen.png");
+	}
+
+	/** The texts a user sees: those of shown views. */
+	private static java.util.List<String> shown(View view) {
+		java.util.List<String> out = new java.util.ArrayList<>();
+		if (!view.isShown()) return out;
+		if (view instanceof android.widget.TextView && ((android.widget.TextView) view).length() > 0) out.add(((android.widget.TextView) view).getText().toString());
+		if (view instanceof android.view.ViewGroup) {
+			for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) out.addAll(shown(((android.view.ViewGroup) view).getChildAt(i)));
+		}
+		return out;
 	}
 }

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AppOpsManager;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
@@ -18,7 +16,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.webkit.WebView;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
@@ -259,19 +256,11 @@ public class BrowserToolsTest extends Ui {
 	public void blankNameCardCopiesTheFiller() {
 		tap(app, "更多");
 		tap(app, "QQ微信空白名");
-		ClipboardManager clipboard = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-		assertEquals("\u3164\u3164", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+		assertEquals("\u3164\u3164", clipboard());
 		assertEquals("复制成功，请去QQ微信替换昵称", toast());
 	}
 
 	// ---- helpers
-
-	/** Taps a card on the 更多 tab and follows into the page it opens. */
-	private PageActivity more(String card) {
-		tap(app, "更多");
-		tap(app, card);
-		return opened(app);
-	}
 
 	/** All-files access (API 30+) allowed or not, on a device with its shared storage. */
 	private void fileAccess(int mode) {
@@ -294,7 +283,6 @@ public class BrowserToolsTest extends Ui {
 		}
 		return null;
 	}
-
 	/** Taps the image showing this source (or the nearest clickable view around it). */
 	private static void tapTagged(PageActivity screen, Object tag) {
 		View v = tagged(screen.getWindow().getDecorView(), tag);
@@ -302,24 +290,6 @@ public class BrowserToolsTest extends Ui {
 		while (!v.isClickable()) v = (View) v.getParent();
 		v.performClick();
 		idle();
-	}
-
-	/** Types into the field showing this hint. */
-	private static void type(PageActivity screen, String hint, String text) {
-		TextView field = hinted(screen.getWindow().getDecorView(), hint);
-		assertNotNull("no field " + hint, field);
-		field.setText(text);
-	}
-
-	private static TextView hinted(View view, String hint) {
-		if (view instanceof TextView && hint.equals(String.valueOf(((TextView) view).getHint()))) return (TextView) view;
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				TextView found = hinted(((ViewGroup) view).getChildAt(i), hint);
-				if (found != null) return found;
-			}
-		}
-		return null;
 	}
 
 	private static Set<String> names(Object dir) {

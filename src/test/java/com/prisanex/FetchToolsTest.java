@@ -8,14 +8,9 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.ImageView;
 
 import i6.app.PageActivity;
@@ -46,7 +41,7 @@ public class FetchToolsTest extends Ui {
 
 	@Test
 	public void poemFollowsTheRadiosAndCopies() throws Exception {
-		PageActivity page = card("藏头诗生成");
+		PageActivity page = more("藏头诗生成");
 		type(page, "请输入藏头字", "春夏秋冬");
 		tap(page, "七言诗");
 		tap(page, "双句押韵");
@@ -67,7 +62,7 @@ public class FetchToolsTest extends Ui {
 
 	@Test
 	public void poemFailsWithoutCharacters() {
-		PageActivity page = card("藏头诗生成");
+		PageActivity page = more("藏头诗生成");
 		tap(page, "生成");
 		waitFor("the failure toast", () -> "生成失败".equals(toast()));
 	}
@@ -117,7 +112,7 @@ public class FetchToolsTest extends Ui {
 
 	@Test
 	public void coverIsShownAndBothWaysSaveIt() throws Exception {
-		PageActivity page = card("b站封面提取");
+		PageActivity page = more("b站封面提取");
 		type(page, "输入分享链接", "【视频】 https://www.bilibili.com/video/BV1GJ411x7h7");
 		tap(page, "提取封面");
 		ImageView cover = ((bzfm) page.page).coverImage.st;
@@ -131,7 +126,7 @@ public class FetchToolsTest extends Ui {
 
 	@Test
 	public void coverFailsWithoutAVideo() {
-		PageActivity page = card("b站封面提取");
+		PageActivity page = more("b站封面提取");
 		type(page, "输入分享链接", "没有链接");
 		tap(page, "提取封面");
 		waitFor("the failure toast", () -> "获取失败".equals(toast()));
@@ -198,7 +193,7 @@ public class FetchToolsTest extends Ui {
 
 	@Test
 	public void profileCardIsGeneratedAndSaved() {
-		PageActivity page = card("个性资料卡");
+		PageActivity page = more("个性资料卡");
 		type(page, "需要设计的QQ号", "10001");
 		type(page, "需要设计的QID", "pony");
 		type(page, "需要设计的名称", "小马");
@@ -215,21 +210,13 @@ public class FetchToolsTest extends Ui {
 
 	@Test
 	public void profileCardNeedsEveryField() {
-		PageActivity page = card("个性资料卡");
+		PageActivity page = more("个性资料卡");
 		type(page, "需要设计的QQ号", "10001");
 		tap(page, "生成");
 		assertEquals("请填写完整", toast());
 	}
 
 	// ---- helpers
-
-	/** Taps the 更多 tab, then a card that opens a page. */
-	private PageActivity card(String text) {
-		tap(app, "更多");
-		tap(app, text);
-		return opened(app);
-	}
-
 	/** Taps the 更多 tab, then a text card; the dialog's view. */
 	private View textCard(String text) {
 		tap(app, "更多");
@@ -268,29 +255,9 @@ public class FetchToolsTest extends Ui {
 		}
 	}
 
-	private static void type(Activity screen, String hint, String text) {
-		EditText box = box(screen.getWindow().getDecorView(), hint);
-		assertNotNull("no box " + hint, box);
-		box.setText(text);
-	}
-
-	private static EditText box(View v, String hint) {
-		if (v instanceof EditText && hint.equals(String.valueOf(((EditText) v).getHint()))) return (EditText) v;
-		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-			EditText found = box(((ViewGroup) v).getChildAt(i), hint);
-			if (found != null) return found;
-		}
-		return null;
-	}
-
 	/** The image view shows a picture (a fetched one once its address is set). */
 	private static boolean shows(ImageView image) {
 		return image.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) image.getDrawable()).getBitmap() != null;
-	}
-
-	private String clipboard() {
-		ClipboardManager c = (ClipboardManager) app.getSystemService(Context.CLIPBOARD_SERVICE);
-		return c.getPrimaryClip().getItemAt(0).getText().toString();
 	}
 
 	/** Does what saves, waits for 保存成功, and returns the one new file in sss Path. */

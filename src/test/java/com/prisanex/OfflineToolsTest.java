@@ -329,12 +329,6 @@ public class OfflineToolsTest extends Ui {
 		return opened(app);
 	}
 
-	private PageActivity more(String card) {
-		tap(app, "更多");
-		tap(app, card);
-		return opened(app);
-	}
-
 	/** Types into the open 编辑框 dialog and taps one of its buttons. */
 	private static void type(String text, String button) {
 		Dialog dialog = ShadowDialog.getLatestDialog();
@@ -345,17 +339,6 @@ public class OfflineToolsTest extends Ui {
 		edit.setText(text);
 		tap(body, button);
 		assertFalse(dialog.isShowing());
-	}
-
-	private static <T> T first(View view, Class<T> type) {
-		if (type.isInstance(view)) return type.cast(view);
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				T found = first(((ViewGroup) view).getChildAt(i), type);
-				if (found != null) return found;
-			}
-		}
-		return null;
 	}
 
 	/** The image inside an avatar card. */

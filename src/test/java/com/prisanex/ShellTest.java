@@ -403,19 +403,8 @@ public class ShellTest extends Ui {
 		return null;
 	}
 
-	private static WebView webView(View view) {
-		if (view instanceof WebView) return (WebView) view;
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				WebView v = webView(((ViewGroup) view).getChildAt(i));
-				if (v != null) return v;
-			}
-		}
-		return null;
-	}
-
 	private static WebView webView(Activity screen) {
-		return webView(screen.getWindow().getDecorView());
+		return first(screen.getWindow().getDecorView(), WebView.class);
 	}
 
 	private static int colour(View view) {

@@ -5,10 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import i6.app.PageActivity;
@@ -16,10 +19,12 @@ import i6.app.PageActivity;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Predicate;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import standin.WebStandIn;
@@ -98,6 +103,42 @@ public abstract class Ui {
 		PageActivity page = Robolectric.buildActivity(PageActivity.class, next).setup().get();
 		idle();
 		return page;
+	}
+
+	/** Taps the 更多 tab, then a card, and follows into the page it opens. */
+	public PageActivity more(String card) {
+		tap(app, "更多");
+		tap(app, card);
+		return opened(app);
+	}
+
+	/** Types into the edit box that shows this hint, as a user does. */
+	public static void type(Activity screen, String hint, String text) {
+		EditText box = first(screen.getWindow().getDecorView(), EditText.class, b -> hint.equals(String.valueOf(b.getHint())));
+		assertNotNull("no box " + hint, box);
+		box.setText(text);
+		idle();
+	}
+
+	public static <T> T first(View view, Class<T> type) {
+		return first(view, type, t -> true);
+	}
+
+	/** The first view of this type (depth first) that passes the test, or null. */
+	public static <T> T first(View view, Class<T> type, Predicate<T> test) {
+		if (type.isInstance(view) && test.test(type.cast(view))) return type.cast(view);
+		if (view instanceof ViewGroup) {
+			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+				T found = first(((ViewGroup) view).getChildAt(i), type, test);
+				if (found != null) return found;
+			}
+		}
+		return null;
+	}
+
+	public static String clipboard() {
+		ClipboardManager c = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+		return c.getPrimaryClip().getItemAt(0).getText().toString();
 	}
 
 	public static String toast() {

@@ -6,8 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ClipboardManager;
-import android.content.Context;
 import android.text.TextUtils;
 import android.util.TypedValue;
 import android.view.View;
@@ -15,7 +13,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.animation.Animation;
 import android.view.animation.Transformation;
-import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
@@ -47,7 +44,6 @@ import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Pages that no line of the app opens (issue 9), opened as the runtime opens any page: uigo from
@@ -60,26 +56,6 @@ public class UnopenedPagesTest extends Ui {
 		app.page.uigo(page);
 		return opened(app);
 	}
-
-	/** Types into the edit box that shows this hint, as a user does. */
-	private static void type(Activity screen, String hint, String text) {
-		EditText box = edit(screen.getWindow().getDecorView(), hint);
-		assertNotNull("no box " + hint, box);
-		box.setText(text);
-		idle();
-	}
-
-	private static EditText edit(View view, String hint) {
-		if (view instanceof EditText && hint.equals(String.valueOf(((EditText) view).getHint()))) return (EditText) view;
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				EditText found = edit(((ViewGroup) view).getChildAt(i), hint);
-				if (found != null) return found;
-			}
-		}
-		return null;
-	}
-
 	/** The newest file with this ending in the folder sss Path names. */
 	private static File saved(String ending) {
 		File[] files = new File(String.valueOf(Store.app.get("Path"))).listFiles((d, n) -> n.endsWith(ending));
@@ -91,11 +67,6 @@ public class UnopenedPagesTest extends Ui {
 
 	private static int px(Activity screen, float value, int unit) {
 		return (int) TypedValue.applyDimension(unit, value, screen.getResources().getDisplayMetrics());
-	}
-
-	private static String clipboard() {
-		ClipboardManager c = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
-		return c.getPrimaryClip().getItemAt(0).getText().toString();
 	}
 
 	// ---- MinePage

@@ -78,17 +78,6 @@ public class WallpaperTest extends Ui {
 		throw new AssertionError("no page shown");
 	}
 
-	private static RecyclerView list(View view) {
-		if (view instanceof RecyclerView) return (RecyclerView) view;
-		if (view instanceof ViewGroup) {
-			for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-				RecyclerView r = list(((ViewGroup) view).getChildAt(i));
-				if (r != null) return r;
-			}
-		}
-		return null;
-	}
-
 	/** The addresses of the thumbnails in a view, in order. */
 	private static List<String> thumbs(View view) {
 		List<String> out = new ArrayList<>();
@@ -160,7 +149,7 @@ public class WallpaperTest extends Ui {
 		for (int i = 0; i < TABS.length; i++) {
 			tap(((WallpaperPage2) page.page).底部.st, TABS[i]);
 			settle(pager);
-			RecyclerView list = list(shown(pager));
+			RecyclerView list = first(shown(pager), RecyclerView.class);
 			String[] firstRow = CATEGORIES[i] == null
 					? new String[] {"http://m.bizhigq.com/kt/img/1-1.png", "http://m.bizhigq.com/kt/img/1-2.png"}
 					: new String[] {thumb(CATEGORIES[i], 0), thumb(CATEGORIES[i], 1)};
@@ -179,7 +168,7 @@ public class WallpaperTest extends Ui {
 	public void loadTabPagesWithTheBarAtTheListsEnd() {
 		PageActivity page = wallpapers();
 		View tab = shown(pager(page));
-		RecyclerView list = list(tab);
+		RecyclerView list = first(tab, RecyclerView.class);
 		String beauty = CATEGORIES[0];
 		thumbsWith(list, thumb(beauty, 0));
 		View next = find(tab, "下一页");
@@ -209,7 +198,7 @@ public class WallpaperTest extends Ui {
 		tap(((WallpaperPage2) page.page).底部.st, "可爱");
 		settle(pager(page));
 		View tab = shown(pager(page));
-		RecyclerView list = list(tab);
+		RecyclerView list = first(tab, RecyclerView.class);
 		thumbsWith(list, "/kt/img/1-1.png");
 		scrollToEnd(list);
 		assertTrue(onScreen(find(tab, "下一页")));
@@ -228,7 +217,7 @@ public class WallpaperTest extends Ui {
 	/** Opens the first 美女 wallpaper full screen, from the thumbnail at column 0 (left) or 1 (right). */
 	private PageActivity fullScreen(int column) {
 		PageActivity page = wallpapers();
-		RecyclerView list = list(shown(pager(page)));
+		RecyclerView list = first(shown(pager(page)), RecyclerView.class);
 		thumbsWith(list, thumb(CATEGORIES[0], 0));
 		View row = list.getChildAt(0);
 		List<View> images = new ArrayList<>();

@@ -24,6 +24,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.media.MediaPlayer;
 import android.net.Uri;
+import android.util.DisplayMetrics;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -226,6 +227,8 @@ public class iPv6 extends iCv6 {
 		dialogs.push(dialog);
 		dialog.setOnDismissListener(d -> dialogs.remove(dialog));
 		dialog.show();
+		// a page that hides its own root closes its dialog
+		if (body != null) body.root.getViewTreeObserver().addOnGlobalLayoutListener(() -> { if (body.root.getVisibility() == View.GONE) dialog.dismiss(); });
 		if (body != null) body.on_loading(null);
 		return body;
 	}
@@ -327,13 +330,14 @@ public class iPv6 extends iCv6 {
 
 	// ---- screen
 
-	/** Screen metrics in px: "w" width, "h" height, "pxztl" the status bar's height. */
+	/** Screen metrics: "w" width and "h" height in dp, "pxztl" the status bar's height in px. */
 	public int swh(String what) {
 		if (what.equals("pxztl")) {
 			int id = activity.getResources().getIdentifier("status_bar_height", "dimen", "android");
 			return id == 0 ? 0 : activity.getResources().getDimensionPixelSize(id);
 		}
-		return what.equals("h") ? activity.getResources().getDisplayMetrics().heightPixels : activity.getResources().getDisplayMetrics().widthPixels;
+		DisplayMetrics m = activity.getResources().getDisplayMetrics();
+		return Math.round((what.equals("h") ? m.heightPixels : m.widthPixels) / m.density);
 	}
 
 	/** Translucent status bar on or off. */

@@ -1,6 +1,9 @@
 package com.lantavel;
 
 import android.animation.ObjectAnimator;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.media.MediaScannerConnection;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
@@ -84,9 +87,30 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         };
 
     /**
-     * The generate button is wired to this handler, so a tap currently has no effect.
+     * Draws the placard as the preview shows it into a PNG in the "Path" folder, named with
+     * time(4). The file work runs on a thread and the toast is posted back with ufnsui.
      */
-    private void handleGenerateClick(View _view){}
+    private void handleGenerateClick(View _view){
+        
+        final Bitmap placard = Bitmap.createBitmap(previewLayout.st.getWidth(), previewLayout.st.getHeight(), Bitmap.Config.ARGB_8888);
+        previewLayout.st.draw(new Canvas(placard));
+        final String path = sss.get("Path") + time(4) + ".png";
+        t(new Thread() {
+                @Override
+                public void run() {
+                    bfs(placard, 100, path);
+                    MediaScannerConnection.scanFile(activity, new String[]{path}, null, null);
+                    final boolean saved = fe(path);
+                    ufnsui(new Runnable() {
+                            @Override
+                            public void run() {
+                                tw(saved ? "保存成功" : "保存失败");
+                            }
+                        });
+                }
+            });
+        
+    }
     
     private TextWatcher textInputWatcher=new TextWatcher(){
             @Override

@@ -37,6 +37,7 @@ class UpdateChecker extends Thread {
          // This source marks line breaks with a literal "/n"; the primary page uses "<br>".
          String backupText = homeActivity.sr(backupContent, "/n", "\n");
          homeActivity.sss.put("\u5907\u7528\u5185\u5bb9", backupText);
+         homeActivity.sss.put("\u66f4\u65b0\u7248\u672c", backupVersion);
          homeActivity.sss.put("\u4e0b\u8f7d\u94fe\u63a5", homeActivity.sj(backupPage, "『更新链接』", "『/更新链接』"));
          if (Double.parseDouble(backupVersion) > Double.parseDouble(String.valueOf(homeActivity.sss.get("\u5f53\u524d\u7248\u672c")))) {
             homeActivity.ufnsui(new BackupUpdateTask(this));

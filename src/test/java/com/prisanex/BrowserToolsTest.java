@@ -240,8 +240,8 @@ public class BrowserToolsTest extends Ui {
 		tap(app, "超低价捡漏");
 		PageActivity screen = opened(app);
 		WebView web = ((gouwu) screen.page).llq1.st;
-		assertEquals("shop.example", loaded(web));
-		backGoesBackThenEnds(screen, web, "shop.example");
+		assertEquals("http://shop.example", loaded(web));
+		backGoesBackThenEnds(screen, web, "http://shop.example");
 	}
 
 	@Test

@@ -158,7 +158,7 @@ public class FetchToolsTest extends Ui {
 	}
 
 	@Test
-	public void textCardCopiesAndHidesOnABackgroundTap() {
+	public void textCardCopiesAndClosesOnABackgroundTap() {
 		textsFetched();
 		View dialog = textCard("舔狗日记");
 		tap(dialog, "复制");
@@ -168,6 +168,7 @@ public class FetchToolsTest extends Ui {
 		assertTrue(find(dialog, "舔狗日记").isShown());
 		tap(dialog, "舔狗日记");
 		assertFalse(find(dialog, "舔狗日记").isShown());
+		assertFalse(ShadowDialog.getLatestDialog().isShowing());
 	}
 
 	// ---- 微信运动步数修改

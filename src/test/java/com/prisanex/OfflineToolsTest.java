@@ -225,6 +225,9 @@ public class OfflineToolsTest extends Ui {
 		ImageView[] cells = {grid.gridImage1.st, grid.gridImage2.st, grid.gridImage3.st, grid.gridImage4.st, grid.gridImage5.st,
 				grid.gridImage6.st, grid.gridImage7.st, grid.gridImage8.st, grid.gridImage9.st};
 		for (int i = 0; i < 9; i++) assertPiece("cell " + (i + 1), CELLS[i], (Bitmap) cells[i].getTag());
+		int[] at = new int[2];
+		grid.gongge.st.getLocationOnScreen(at);
+		assertTrue("the grid's bottom is on the screen", at[1] + grid.gongge.st.getHeight() <= page.getResources().getDisplayMetrics().heightPixels);
 
 		File folder = new File(String.valueOf(Store.app.get("Path")));
 		List<String> before = names(folder);

@@ -262,6 +262,17 @@ public class ShellTest extends Ui {
 	}
 
 	@Test
+	public void drawerUpdateCheckAfterTheSharechainFallbackOpensTheVersionPage() throws Exception {
+		WebStandIn.set("update.version", "");
+		// a fresh app has read no version yet
+		Store.app.put("更新版本", null);
+		restart();
+		openDrawer();
+		press(app, "检测更新");
+		assertTrue(opened(app).page instanceof VersionBrowserPage);
+	}
+
+	@Test
 	public void drawerShareCopiesTheDownloadLinkAndSendsTheTextToQq() throws Exception {
 		checked(app);
 		openDrawer();

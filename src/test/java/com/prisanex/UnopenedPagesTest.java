@@ -154,8 +154,8 @@ public class UnopenedPagesTest extends Ui {
 		assertEquals(TextUtils.TruncateAt.MARQUEE, text.getEllipsize());
 		assertEquals(1, text.getMaxLines());
 		assertTrue(text.isFocused());
-		int width = full.getResources().getDisplayMetrics().widthPixels;
-		assertEquals(px(full, width, TypedValue.COMPLEX_UNIT_SP), (int) text.getTextSize());
+		int widthDp = full.getResources().getConfiguration().screenWidthDp;
+		assertEquals(px(full, widthDp, TypedValue.COMPLEX_UNIT_SP), (int) text.getTextSize());
 		assertTrue((full.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 	}
 
@@ -228,6 +228,20 @@ public class UnopenedPagesTest extends Ui {
 		assertEquals(0.5f, preview.getAlpha(), 1e-4);
 		drag(page.brightnessSeekBar.st, 3);
 		assertEquals(0.3f, preview.getAlpha(), 1e-4);
+	}
+
+	@Test
+	public void generateSavesThePlacardAsAPng() throws Exception {
+		PageActivity sign = open(u4e3eu724cu8bbeu7f6e.class);
+		View placard = ((u4e3eu724cu8bbeu7f6e) sign.page).previewLayout.st;
+		type(sign, "举牌内容", "加油");
+		drag(((u4e3eu724cu8bbeu7f6e) sign.page).sizeSeekBar.st, 40);
+		tap(sign, "开始生成");
+		waitFor("the save", () -> "保存成功".equals(toast()));
+
+		BufferedImage image = ImageIO.read(saved(".png"));
+		assertEquals(placard.getWidth(), image.getWidth());
+		assertEquals(placard.getHeight(), image.getHeight());
 	}
 
 	private static void drag(SeekBar bar, int progress) {

@@ -43,8 +43,10 @@ public class llq extends ViewWrapper {
 		st.goBackOrForward(v);
 	}
 
+	/** Loads an address; one without a scheme is loaded as http://, as a browser does with a typed address. */
 	public void url(Object v) {
-		st.loadUrl(String.valueOf(v));
+		String u = String.valueOf(v);
+		st.loadUrl(u.contains("://") ? u : "http://" + u);
 	}
 
 	public void visibility(int v) {

@@ -25,9 +25,7 @@ import i6.app.Store;
 
 import java.io.File;
 import java.util.Arrays;
-import java.util.HashSet;
 import java.util.Map;
-import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,7 +60,7 @@ public class BrowserToolsTest extends Ui {
 		web.loadUrl("about:blank");
 		tap(screen, "换一个");
 		assertEquals("http://api.a66b66.cn/baba/index.php", loaded(web));
-		File saved = saved(screen, "保存", Store.app.get("PathR"));
+		File saved = saved(Store.app.get("PathR"), () -> tap(screen, "保存"));
 		assertTrue(saved.getName().endsWith("爸爸.mp3"));
 		back(screen);
 		assertEquals("", loaded(web));
@@ -73,7 +71,7 @@ public class BrowserToolsTest extends Ui {
 	public void randomPictureSavesAsPngIntoPath() {
 		fileAccess(AppOpsManager.MODE_ALLOWED);
 		PageActivity screen = more("随机cos图");
-		File saved = saved(screen, "保存", Store.app.get("Path"));
+		File saved = saved(Store.app.get("Path"), () -> tap(screen, "保存"));
 		assertTrue(saved.getName().matches("\\d{17}\\.png"));
 	}
 
@@ -105,7 +103,7 @@ public class BrowserToolsTest extends Ui {
 		PageActivity preview = opened(picker);
 		assertEquals("http://api.handwriting-bg.example/shouxie/sxbj?name1=小明&name2=小红&type=3",
 				loaded(((BackgroundPreview) preview.page).webView.st));
-		assertTrue(saved(preview, "保存", Store.app.get("Path")).getName().endsWith(".jpg"));
+		assertTrue(saved(Store.app.get("Path"), () -> tap(preview, "保存")).getName().endsWith(".jpg"));
 	}
 
 	@Test
@@ -120,7 +118,7 @@ public class BrowserToolsTest extends Ui {
 		PageActivity result = opened(form);
 		assertEquals("生成中,请稍后", toast());
 		assertEquals("http://api.sign-maker.example/jupai/index.php?text=加油&type=3", loaded(((jupaillq) result.page).qrWebView.st));
-		assertTrue(saved(result, "保存", Store.app.get("Path")).getName().endsWith(".jpg"));
+		assertTrue(saved(Store.app.get("Path"), () -> tap(result, "保存")).getName().endsWith(".jpg"));
 	}
 
 	@Test
@@ -144,9 +142,7 @@ public class BrowserToolsTest extends Ui {
 		PageActivity screen = more("摸鱼人日历");
 		WebView web = ((myrrl) screen.page).webView.st;
 		assertEquals("https://api.vvhan.com/api/moyu", loaded(web));
-		Set<String> before = names(Store.app.get("Path"));
-		shadowOf(web).getOnLongClickListener().onLongClick(web);
-		assertTrue(newFile(Store.app.get("Path"), before).getName().endsWith(".png"));
+		assertTrue(saved(Store.app.get("Path"), () -> shadowOf(web).getOnLongClickListener().onLongClick(web)).getName().endsWith(".png"));
 	}
 
 	// ---- 韩舞鉴赏 and 电视直播
@@ -290,29 +286,6 @@ public class BrowserToolsTest extends Ui {
 		while (!v.isClickable()) v = (View) v.getParent();
 		v.performClick();
 		idle();
-	}
-
-	private static Set<String> names(Object dir) {
-		String[] list = new File(String.valueOf(dir)).list();
-		return list == null ? new HashSet<>() : new HashSet<>(Arrays.asList(list));
-	}
-
-	/** Waits for 保存成功 and returns the one file that appeared in dir. */
-	private static File newFile(Object dir, Set<String> before) {
-		waitFor("保存成功", () -> "保存成功".equals(toast()));
-		Set<String> now = names(dir);
-		now.removeAll(before);
-		assertEquals(1, now.size());
-		File f = new File(String.valueOf(dir), now.iterator().next());
-		assertTrue(f.length() > 0);
-		return f;
-	}
-
-	/** Taps the save button and returns the file it saved into dir. */
-	private static File saved(PageActivity screen, String button, Object dir) {
-		Set<String> before = names(dir);
-		tap(screen, button);
-		return newFile(dir, before);
 	}
 
 	private static void back(PageActivity screen) {

@@ -3,8 +3,6 @@ package com.prisanex;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,7 +29,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** Issue 6: the tools that fetch text or images, reached from the home tiles and the 更多 tab. */
 @RunWith(RobolectricTestRunner.class)
@@ -76,7 +73,7 @@ public class FetchToolsTest extends Ui {
 		waitFor("the news image", () -> shows(image));
 		assertEquals(new JSONObject(reply("v2.alapi.cn/api/zaobao?format=json")).getJSONObject("data").getString("image"), image.getTag());
 
-		File file = save(image::performLongClick);
+		File file = saved(Store.app.get("Path"), image::performLongClick);
 		assertTrue(file.getName().endsWith(".png"));
 	}
 
@@ -93,7 +90,7 @@ public class FetchToolsTest extends Ui {
 		String video = new JSONObject(reply("v2.alapi.cn/api/video/url?url=" + link)).getJSONObject("data").getString("video_url");
 		assertEquals(video, shadowOf(((VideoParsePage) page.page).videoView.st).getLastLoadedUrl());
 
-		File file = save(() -> tap(page, "保存视频"));
+		File file = saved(Store.app.get("Path"), () -> tap(page, "保存视频"));
 		assertTrue(file.getName().endsWith(".mp4"));
 	}
 
@@ -119,8 +116,8 @@ public class FetchToolsTest extends Ui {
 		waitFor("the cover", () -> shows(cover));
 		assertEquals("http://v3.alapi.cn/bilibili/cover/BV1GJ411x7h7.png", cover.getTag());
 
-		File saved = save(() -> tap(page, "保存封面"));
-		File pressed = save(cover::performLongClick);
+		File saved = saved(Store.app.get("Path"), () -> tap(page, "保存封面"));
+		File pressed = saved(Store.app.get("Path"), cover::performLongClick);
 		assertArrayEquals(Files.readAllBytes(saved.toPath()), Files.readAllBytes(pressed.toPath()));
 	}
 
@@ -205,7 +202,7 @@ public class FetchToolsTest extends Ui {
 		waitFor("the card", () -> shows(card) && !find(root, "生成中...").isShown());
 		assertEquals("http://cardapi.example/api/qq/qqcard_4.php?qq=10001&qid=pony&name=小马&msg=你好", card.getTag());
 
-		File file = save(() -> tap(page, "保存"));
+		File file = saved(Store.app.get("Path"), () -> tap(page, "保存"));
 		assertTrue(file.getName().endsWith(".png"));
 	}
 
@@ -259,19 +256,6 @@ public class FetchToolsTest extends Ui {
 	/** The image view shows a picture (a fetched one once its address is set). */
 	private static boolean shows(ImageView image) {
 		return image.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) image.getDrawable()).getBitmap() != null;
-	}
-
-	/** Does what saves, waits for 保存成功, and returns the one new file in sss Path. */
-	private static File save(Runnable action) {
-		File dir = new File(String.valueOf(Store.app.get("Path")));
-		List<String> before = dir.list() == null ? List.of() : Arrays.asList(dir.list());
-		int toasts = ShadowToast.shownToastCount();
-		action.run();
-		waitFor("保存成功", () -> ShadowToast.shownToastCount() > toasts && "保存成功".equals(toast()));
-		File[] made = dir.listFiles((d, name) -> !before.contains(name));
-		assertEquals(1, made.length);
-		assertNotEquals(0, made[0].length());
-		return made[0];
 	}
 
 	/** What the web stand-in answers to an address (HOST/PATH?QUERY). */

@@ -39,8 +39,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
 import java.text.SimpleDateFormat;
-import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -230,11 +228,7 @@ public class OfflineToolsTest extends Ui {
 		assertTrue("the grid's bottom is on the screen", at[1] + grid.gongge.st.getHeight() <= page.getResources().getDisplayMetrics().heightPixels);
 
 		File folder = new File(String.valueOf(Store.app.get("Path")));
-		List<String> before = names(folder);
-		tap(page, "保存图片");
-		waitFor("the save", () -> "保存成功".equals(toast()));
-		List<File> saved = new ArrayList<>();
-		for (String name : names(folder)) if (!before.contains(name)) saved.add(new File(folder, name));
+		List<File> saved = saves(folder, "保存成功", () -> tap(page, "保存图片"));
 		assertEquals(9, saved.size());
 		for (File f : saved) {
 			int n = f.getName().charAt(f.getName().length() - 5) - '0';
@@ -381,11 +375,6 @@ public class OfflineToolsTest extends Ui {
 		assertEquals(what, 100, piece.getHeight());
 		assertEquals(what, colour, piece.getPixel(0, 0));
 		assertEquals(what, colour, piece.getPixel(99, 99));
-	}
-
-	private static List<String> names(File folder) {
-		String[] names = folder.list();
-		return names == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(names));
 	}
 
 	/** colour's button style: dark rounded background with a ripple, white text, the margin in dp. */

@@ -37,7 +37,6 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.InputStream;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -294,14 +293,8 @@ public class ShellTest extends Ui {
 		assertTrue(tip.page instanceof zanshang);
 		File folder = new File(String.valueOf(Store.app.get("Path")));
 		for (String button : new String[] {"保存赞赏码", "保存收款码"}) {
-			List<String> before = files(folder);
 			Thread.sleep(2); // file names are stamped to the millisecond
-			press(tip, button);
-			assertEquals("保存成功", toast());
-			List<String> after = files(folder);
-			after.removeAll(before);
-			assertEquals(button, 1, after.size());
-			File saved = new File(folder, after.get(0));
+			File saved = saved(folder, () -> press(tip, button));
 			assertTrue(saved.getName().endsWith(".png"));
 			byte[] head = new byte[4];
 			try (InputStream in = new FileInputStream(saved)) {
@@ -448,10 +441,5 @@ public class ShellTest extends Ui {
 			if (texts(v).contains(title)) return v;
 		}
 		return null;
-	}
-
-	private static List<String> files(File folder) {
-		String[] names = folder.list();
-		return names == null ? new ArrayList<>() : new ArrayList<>(Arrays.asList(names));
 	}
 }

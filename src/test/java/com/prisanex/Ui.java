@@ -1,5 +1,7 @@
 package com.prisanex;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -16,7 +18,9 @@ import android.widget.TextView;
 
 import i6.app.PageActivity;
 
+import java.io.File;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
@@ -139,6 +143,25 @@ public abstract class Ui {
 	public static String clipboard() {
 		ClipboardManager c = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
 		return c.getPrimaryClip().getItemAt(0).getText().toString();
+	}
+
+	/** Does what saves, waits for this toast, and returns the files that it added to dir, none of them empty. */
+	public static List<File> saves(Object dir, String toast, Runnable action) {
+		File folder = new File(String.valueOf(dir));
+		List<String> before = folder.list() == null ? List.of() : Arrays.asList(folder.list());
+		int toasts = ShadowToast.shownToastCount();
+		action.run();
+		waitFor(toast, () -> ShadowToast.shownToastCount() > toasts && toast.equals(toast()));
+		File[] made = folder.listFiles((d, name) -> !before.contains(name));
+		for (File f : made) assertNotEquals(f.getName(), 0, f.length());
+		return Arrays.asList(made);
+	}
+
+	/** Does what saves, waits for 保存成功, and returns the one file that it added to dir. */
+	public static File saved(Object dir, Runnable action) {
+		List<File> made = saves(dir, "保存成功", action);
+		assertEquals(1, made.size());
+		return made.get(0);
 	}
 
 	public static String toast() {

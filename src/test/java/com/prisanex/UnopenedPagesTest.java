@@ -1,7 +1,6 @@
 package com.prisanex;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,14 +56,6 @@ public class UnopenedPagesTest extends Ui {
 		return opened(app);
 	}
 	/** The newest file with this ending in the folder sss Path names. */
-	private static File saved(String ending) {
-		File[] files = new File(String.valueOf(Store.app.get("Path"))).listFiles((d, n) -> n.endsWith(ending));
-		assertTrue("nothing saved", files != null && files.length > 0);
-		File newest = files[0];
-		for (File f : files) if (f.lastModified() >= newest.lastModified()) newest = f;
-		return newest;
-	}
-
 	private static int px(Activity screen, float value, int unit) {
 		return (int) TypedValue.applyDimension(unit, value, screen.getResources().getDisplayMetrics());
 	}
@@ -134,10 +125,9 @@ public class UnopenedPagesTest extends Ui {
 		String url = new JSONObject(get("https://api.jkyai.top/API/yyjhss.php?id=" + id + "&type=wy")).getJSONObject("data").getString("url");
 		waitFor("the song to load", () -> url.equals(shadowOf(((MusicPlayerPage) player.page).audioPlayer.st).getLastLoadedUrl()));
 
-		tap(player, "下载");
-		waitFor("the download", () -> "下载成功".equals(toast()));
-		File mp3 = saved(".mp3");
-		assertTrue(mp3.length() > 0);
+		List<File> saved = saves(Store.app.get("Path"), "下载成功", () -> tap(player, "下载"));
+		assertEquals(1, saved.size());
+		assertTrue(saved.get(0).getName().endsWith(".mp3"));
 	}
 
 	// ---- ScrollDanmakuPage, DanmuFullscreenPage
@@ -177,10 +167,10 @@ public class UnopenedPagesTest extends Ui {
 		PageActivity qr = open(QrCodePage.class);
 		type(qr, "请输入要生成的内容", "你好 QR");
 		tap(qr, "生成");
-		tap(qr, "保存");
-		waitFor("the save", () -> "保存成功".equals(toast()));
+		File saved = saved(Store.app.get("Path"), () -> tap(qr, "保存"));
+		assertTrue(saved.getName().endsWith(".jpg"));
 
-		BufferedImage image = ImageIO.read(saved(".jpg"));
+		BufferedImage image = ImageIO.read(saved);
 		int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
 		RGBLuminanceSource source = new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels);
 		assertEquals("你好 QR", new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText());
@@ -236,10 +226,10 @@ public class UnopenedPagesTest extends Ui {
 		View placard = ((u4e3eu724cu8bbeu7f6e) sign.page).previewLayout.st;
 		type(sign, "举牌内容", "加油");
 		drag(((u4e3eu724cu8bbeu7f6e) sign.page).sizeSeekBar.st, 40);
-		tap(sign, "开始生成");
-		waitFor("the save", () -> "保存成功".equals(toast()));
+		File saved = saved(Store.app.get("Path"), () -> tap(sign, "开始生成"));
+		assertTrue(saved.getName().endsWith(".png"));
 
-		BufferedImage image = ImageIO.read(saved(".png"));
+		BufferedImage image = ImageIO.read(saved);
 		assertEquals(placard.getWidth(), image.getWidth());
 		assertEquals(placard.getHeight(), image.getHeight());
 	}

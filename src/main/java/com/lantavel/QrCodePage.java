@@ -4,6 +4,9 @@ import android.media.MediaScannerConnection;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import i6.app.AppInfo;
 import i6.app.iPv6;
 import i6.runlibrary.app.v.bjk;
@@ -56,9 +59,10 @@ public void onClick(View _param1) {
 }
 };
 private void $_onClick_saveButton(View v) {
-// Only the current input is checked here. If the text was edited after generating, the older
-// generated URL is what gets saved.
+// Only the current input is checked here. Its QR code is generated again first, so the code
+// saved (and shown) is that of the text now in the box, even if it was edited or never generated.
 if (zf.dy(inputEdit.zf(),"") == false) {
+QrCodePage.this.$_onClick_generateButton(v);
 t(new Thread(){
 @Override
 public void run() {
@@ -97,9 +101,15 @@ public void onClick(View _param1) {
 }
 };
 private void $_onClick_generateButton(View v) {
-// The URL is stored before the empty check, so an empty input still overwrites "url". Save
-// downloads whatever "url" holds, which is the last generated URL, not the text now in the box.
-ss.put("url", "https://api.vvhan.com/api/qr?text=" + inputEdit.zf());
+// The URL is stored before the empty check, so an empty input still overwrites "url". The text
+// is URL-encoded, so that spaces, &, # and + reach the server as typed.
+String text = inputEdit.zf();
+try {
+text = URLEncoder.encode(text, "UTF-8");
+} catch (UnsupportedEncodingException e) {
+// UTF-8 is always supported
+}
+ss.put("url", "https://api.vvhan.com/api/qr?text=" + text);
 if (zf.dy(inputEdit.zf(),"") == false) {
 // The preview comes from loading the remote URL in the web view, so nothing is stored locally
 // until Save is pressed.

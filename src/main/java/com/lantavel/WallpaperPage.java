@@ -35,9 +35,7 @@ t(new Thread(){
 public void run() {
 // The file is always saved as .png under the "Path" prefix, named by time(4).
 final String Path = sss.get("Path") + time(4) + ".png";
-// The download runs first. The "正在保存" toast below is only queued after hd returns, just ahead of
-// the result message.
-int success = WallpaperPage.this.hd(WallpaperPage.this.sss.get("壁纸链接"), Path);
+// The "正在保存" toast is queued before the download starts, so it shows while hd runs.
 WallpaperPage.this.ufnsui(new Runnable(){
 
 @Override
@@ -45,6 +43,7 @@ public void run() {
 WallpaperPage.this.gj.ts("正在保存");
 }
 });
+int success = WallpaperPage.this.hd(WallpaperPage.this.sss.get("壁纸链接"), Path);
 if (success == 0) {
 WallpaperPage.this.ufnsui(new Runnable(){
 

@@ -418,10 +418,13 @@ public class jlh extends iPv6 {
 
     @Override
     public boolean on_keyUp(int keyCode, KeyEvent event) {
-        // Any key release stops the player held under "b" and then ends the screen, so leaving
-        // never leaves a clip playing. Returning false leaves the event unconsumed.
-        bfms(sss.get("b"),"pe");
-        end();
+        // Releasing the back key stops the player held under "b" and then ends the screen, so
+        // leaving never leaves a clip playing; other keys (volume) leave both alone. Returning
+        // false leaves the event unconsumed.
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            bfms(sss.get("b"),"pe");
+            end();
+        }
         return false;
     }
 

@@ -58,8 +58,10 @@ public class sxzsc extends iPv6{
 		an2.background(sss.get("ngdes"));
 	}
 	private void onSaveClicked(View v) {
-		// An empty input shows a prompt instead of downloading.
+		// An empty input shows a prompt instead of downloading. Otherwise the image is generated
+		// again first, so the one saved is that of the text now in the box.
 		if(!zf.dy(bjk1.zf(), "")) {
+			onGenerateClicked(v);
 			t(new Thread(){
 				@Override
 				public void run() {
@@ -105,7 +107,7 @@ public class sxzsc extends iPv6{
 		}
 	}
 	/**
-	 * The save button downloads picurl, so saving before any generate passes null to hd.
+	 * The save button calls this before it downloads picurl, so it never saves a null or older address.
 	 */
 	private void onGenerateClicked(View v) {
 		tw("\u751f\u6210\u4e2d", 0);

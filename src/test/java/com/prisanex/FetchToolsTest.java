@@ -214,6 +214,22 @@ public class FetchToolsTest extends Ui {
 		assertEquals("请填写完整", toast());
 	}
 
+	// ---- 手写字生成 (its card is hidden; opened as the runtime opens any page)
+
+	@Test
+	public void handwritingSavesTheImageOfTheTextInTheBox() throws Exception {
+		app.page.uigo(com.lantavel.sxzsc.class);
+		PageActivity page = opened(app);
+		type(page, "请输入文字", "你好");
+		File saved = saved(Store.app.get("Path"), () -> tap(page, "保存"));
+		assertArrayEquals(handwriting("你好"), Files.readAllBytes(saved.toPath()));
+
+		tap(page, "生成");
+		type(page, "请输入文字", "明天见");
+		saved = saved(Store.app.get("Path"), () -> tap(page, "保存"));
+		assertArrayEquals(handwriting("明天见"), Files.readAllBytes(saved.toPath()));
+	}
+
 	// ---- helpers
 	/** Taps the 更多 tab, then a text card; the dialog's view. */
 	private View textCard(String text) {
@@ -256,6 +272,13 @@ public class FetchToolsTest extends Ui {
 	/** The image view shows a picture (a fetched one once its address is set). */
 	private static boolean shows(ImageView image) {
 		return image.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) image.getDrawable()).getBitmap() != null;
+	}
+
+	/** The handwriting picture that the web stand-in makes of a text. */
+	private static byte[] handwriting(String text) throws IOException {
+		try (InputStream in = new URL(System.getProperty("i6.web") + "/www.hhlqilongzhu.cn/api/shouxie/xiezi/xiezi.php?text=" + URLEncoder.encode(text, "UTF-8")).openStream()) {
+			return in.readAllBytes();
+		}
 	}
 
 	/** What the web stand-in answers to an address (HOST/PATH?QUERY). */

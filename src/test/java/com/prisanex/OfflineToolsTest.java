@@ -300,6 +300,9 @@ public class OfflineToolsTest extends Ui {
 
 		tap(page, "鸡你太美");
 		MediaPlayer playing = (MediaPlayer) Store.app.get("b");
+		page.onKeyUp(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_DOWN));
+		assertTrue(playing.isPlaying());
+		assertFalse(page.isFinishing());
 		page.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(playing).getState());
 		assertTrue(page.isFinishing());

@@ -152,14 +152,14 @@ public class UnopenedPagesTest extends Ui {
 	// ---- QrCodePage (api.vvhan.com/api/qr)
 
 	@Test
-	public void generateLoadsTheQrAddressOfTheText() {
+	public void generateLoadsTheQrAddressOfTheText() throws Exception {
 		PageActivity qr = open(QrCodePage.class);
 		tap(qr, "生成");
 		assertEquals("请输入要生成的内容", toast());
 
 		type(qr, "请输入要生成的内容", "你好 QR");
 		tap(qr, "生成");
-		assertEquals("https://api.vvhan.com/api/qr?text=你好 QR", shadowOf(((QrCodePage) qr.page).webView.st).getLastLoadedUrl());
+		assertEquals("https://api.vvhan.com/api/qr?text=" + URLEncoder.encode("你好 QR", "UTF-8"), shadowOf(((QrCodePage) qr.page).webView.st).getLastLoadedUrl());
 	}
 
 	@Test
@@ -169,11 +169,23 @@ public class UnopenedPagesTest extends Ui {
 		tap(qr, "生成");
 		File saved = saved(Store.app.get("Path"), () -> tap(qr, "保存"));
 		assertTrue(saved.getName().endsWith(".jpg"));
+		assertEquals("你好 QR", qrText(saved));
 
+		// edited after generating, then saved: the QR code of the text now in the box
+		type(qr, "请输入要生成的内容", "1+1=2 #1");
+		assertEquals("1+1=2 #1", qrText(saved(Store.app.get("Path"), () -> tap(qr, "保存"))));
+
+		// saved without generating first
+		PageActivity fresh = open(QrCodePage.class);
+		type(fresh, "请输入要生成的内容", "你好");
+		assertEquals("你好", qrText(saved(Store.app.get("Path"), () -> tap(fresh, "保存"))));
+	}
+
+	private static String qrText(File saved) throws Exception {
 		BufferedImage image = ImageIO.read(saved);
 		int[] pixels = image.getRGB(0, 0, image.getWidth(), image.getHeight(), null, 0, image.getWidth());
 		RGBLuminanceSource source = new RGBLuminanceSource(image.getWidth(), image.getHeight(), pixels);
-		assertEquals("你好 QR", new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText());
+		return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(source))).getText();
 	}
 
 	// ---- 举牌设置

@@ -21,6 +21,8 @@ import i6.app.PageActivity;
 import i6.app.Store;
 
 import java.io.File;
+import java.net.InetAddress;
+import java.net.ServerSocket;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -252,6 +254,21 @@ public class WallpaperTest extends Ui {
 		assertEquals(1, saved.size());
 		assertTrue(saved.get(0).endsWith(".png"));
 		assertTrue(new File(folder, saved.get(0)).length() > 0);
+	}
+
+	@Test
+	public void longPressToastsSavingWhileTheDownloadWaits() throws Exception {
+		PageActivity full = fullScreen(0);
+		String web = System.getProperty("i6.web");
+		// a server that takes the request and does not answer until it closes
+		try (ServerSocket slow = new ServerSocket(0, 1, InetAddress.getLoopbackAddress())) {
+			System.setProperty("i6.web", "http://127.0.0.1:" + slow.getLocalPort());
+			((com.lantavel.WallpaperPage) full.page).wallpaperImage.st.performLongClick();
+			waitFor("正在保存", () -> "正在保存".equals(toast()));
+		} finally {
+			System.setProperty("i6.web", web);
+		}
+		waitFor("保存失败", () -> "保存失败".equals(toast()));
 	}
 
 	@Test

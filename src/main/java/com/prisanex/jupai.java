@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import i6.app.AppInfo;
 import i6.app.iPv6;
 import i6.runlibrary.app.v.an;
@@ -192,9 +195,10 @@ public class jupai extends iPv6 {
         previewRadio1.text("预览1");
         // Preview 1 starts checked. So if the user never taps a preview, generating uses type 1.
         previewRadio1.checked(true);
-        // The click listener is on the whole column, not just the radio. Tapping the card or the
-        // image also changes the selection.
+        // The column's click listener is on the whole column and on the radio itself, which takes
+        // its own taps. Tapping the card, the image or the radio changes the selection.
         previewColumn1.st.setOnClickListener(previewColumn1ClickListener);
+        previewRadio1.st.setOnClickListener(previewColumn1ClickListener);
 
         previewColumn3 = new xxbj(_APPINFO);
         leftColumn.add(previewColumn3);
@@ -227,6 +231,7 @@ public class jupai extends iPv6 {
         previewRadio3.height(-2);
         previewRadio3.text("预览3");
         previewColumn3.st.setOnClickListener(previewColumn3ClickListener);
+        previewRadio3.st.setOnClickListener(previewColumn3ClickListener);
 
         previewColumn5 = new xxbj(_APPINFO);
         leftColumn.add(previewColumn5);
@@ -259,6 +264,7 @@ public class jupai extends iPv6 {
         previewRadio5.height(-2);
         previewRadio5.text("预览5");
         previewColumn5.st.setOnClickListener(previewColumn5ClickListener);
+        previewRadio5.st.setOnClickListener(previewColumn5ClickListener);
 
         previewColumn7 = new xxbj(_APPINFO);
         leftColumn.add(previewColumn7);
@@ -291,6 +297,7 @@ public class jupai extends iPv6 {
         previewRadio7.height(-2);
         previewRadio7.text("预览7");
         previewColumn7.st.setOnClickListener(previewColumn7ClickListener);
+        previewRadio7.st.setOnClickListener(previewColumn7ClickListener);
 
         previewColumn9 = new xxbj(_APPINFO);
         leftColumn.add(previewColumn9);
@@ -323,6 +330,7 @@ public class jupai extends iPv6 {
         previewRadio9.height(-2);
         previewRadio9.text("预览9");
         previewColumn9.st.setOnClickListener(previewColumn9ClickListener);
+        previewRadio9.st.setOnClickListener(previewColumn9ClickListener);
 
         rightColumn = new xxbj(_APPINFO);
         cardRow.add(rightColumn);
@@ -366,6 +374,7 @@ public class jupai extends iPv6 {
         // consumed and the radio's normal handling still runs.
         previewRadio2.st.setOnTouchListener(previewRadio2TouchListener);
         previewColumn2.st.setOnClickListener(previewColumn2ClickListener);
+        previewRadio2.st.setOnClickListener(previewColumn2ClickListener);
 
         previewColumn4 = new xxbj(_APPINFO);
         rightColumn.add(previewColumn4);
@@ -398,6 +407,7 @@ public class jupai extends iPv6 {
         previewRadio4.height(-2);
         previewRadio4.text("预览4");
         previewColumn4.st.setOnClickListener(previewColumn4ClickListener);
+        previewRadio4.st.setOnClickListener(previewColumn4ClickListener);
 
         previewColumn6 = new xxbj(_APPINFO);
         rightColumn.add(previewColumn6);
@@ -431,6 +441,7 @@ public class jupai extends iPv6 {
         previewRadio6.text("预览6");
         previewRadio6.st.setOnTouchListener(previewRadio6TouchListener);
         previewColumn6.st.setOnClickListener(previewColumn6ClickListener);
+        previewRadio6.st.setOnClickListener(previewColumn6ClickListener);
 
         previewColumn8 = new xxbj(_APPINFO);
         rightColumn.add(previewColumn8);
@@ -463,6 +474,7 @@ public class jupai extends iPv6 {
         previewRadio8.height(-2);
         previewRadio8.text("预览8");
         previewColumn8.st.setOnClickListener(previewColumn8ClickListener);
+        previewRadio8.st.setOnClickListener(previewColumn8ClickListener);
 
         previewColumn10 = new xxbj(_APPINFO);
         rightColumn.add(previewColumn10);
@@ -495,6 +507,7 @@ public class jupai extends iPv6 {
         previewRadio10.height(-2);
         previewRadio10.text("预览10");
         previewColumn10.st.setOnClickListener(previewColumn10ClickListener);
+        previewRadio10.st.setOnClickListener(previewColumn10ClickListener);
 
         // The input section is added to contentLayout after contentFrame, so it sits below the
         // preview grid.
@@ -844,9 +857,16 @@ public class jupai extends iPv6 {
         // Only a non-empty text field moves on. The URL is written to sss before uigo is called,
         // so it is already stored when the next screen opens.
         if (!zf.dy(inputField.zf(), "")) {
-            // The URL carries the raw field text as "text" and the selected preview number as
+            // The URL carries the escaped field text as "text" and the selected preview number as
             // "type". With preview 3 checked and the text "abc", it ends in "?text=abc&type=3".
-            sss.put("举牌url", "http://api.sign-maker.example/jupai/index.php?text=" + inputField.zf() + "&type=" + selectedPreviewType);
+            String text = inputField.zf();
+            try {
+                // the text is sent as a query parameter and must be escaped
+                text = URLEncoder.encode(text, "UTF-8");
+            } catch (UnsupportedEncodingException e) {
+                // UTF-8 is always supported
+            }
+            sss.put("举牌url", "http://api.sign-maker.example/jupai/index.php?text=" + text + "&type=" + selectedPreviewType);
             uigo(jupaillq.class);
         } else {
             tw("请输入名字1", 0);

@@ -110,14 +110,18 @@ public class BrowserToolsTest extends Ui {
 	public void signPhotoIsGeneratedAndSaved() {
 		PageActivity form = more("真人举牌生成");
 		jupai page = (jupai) form.page;
+		tap(form, "预览4");
+		assertTrue(page.previewRadio4.选中状态());
+		assertFalse(page.previewRadio1.选中状态());
 		tapTagged(form, "@jupai3.jpg");
 		assertTrue(page.previewRadio3.选中状态());
-		assertFalse(page.previewRadio1.选中状态());
-		type(form, "请输入文本", "加油");
+		assertFalse(page.previewRadio4.选中状态());
+		type(form, "请输入文本", "小明&小红");
 		tap(form, "立即生成");
 		PageActivity result = opened(form);
 		assertEquals("生成中,请稍后", toast());
-		assertEquals("http://api.sign-maker.example/jupai/index.php?text=加油&type=3", loaded(((jupaillq) result.page).qrWebView.st));
+		assertEquals("http://api.sign-maker.example/jupai/index.php?text=%E5%B0%8F%E6%98%8E%26%E5%B0%8F%E7%BA%A2&type=3",
+				loaded(((jupaillq) result.page).qrWebView.st));
 		assertTrue(saved(Store.app.get("Path"), () -> tap(result, "保存")).getName().endsWith(".jpg"));
 	}
 

@@ -3,6 +3,9 @@ package com.prisanex;
 import android.media.MediaScannerConnection;
 import android.view.View;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import i6.app.AppInfo;
 import i6.app.iPv6;
 import i6.runlibrary.app.v.an;
@@ -108,22 +111,27 @@ onSaveClick(_v);
 			gj.ts("正在解析", 0);
 			gj.xc(new Thread() {public void run(){//新线程
 				String url = "http" + sj(urlInput.zf(), "http", null);
-				// The token comes from the shared store under "Token" and the link is appended
-				// unencoded, so a link containing '&' or '#' reaches the API split into separate
-				// query parameters.
+				try {
+					// the link is sent as a query parameter and must be escaped, so its own '&'
+					// or '#' stays in it
+					url = URLEncoder.encode(url, "UTF-8");
+				} catch (UnsupportedEncodingException e) {
+					// UTF-8 is always supported
+				}
+				// The token comes from the shared store under "Token".
 				String url_json=hs("https://v2.alapi.cn/api/video/url?token="+sss.get("Token")+"&url="+url);
 				JSONObject url_json_gson = json(url_json);
 				Object url_code = json(url_json_gson, "get", "code");
 				Object url_data = json(url_json_gson, "get", "data");
 				JSONObject url_data_gson = json(url_data);
 				Object video_url= json(url_data_gson,"get","video_url");
-				// video_url is stored in ss before the code check, so a failed parse still
-				// overwrites the previous value that the save button later reads.
-				ss.put("video_url",video_url);
-				syso(ss.get("video_url"));
+				// video_url is stored in ss only after the code check, so a failed parse keeps
+				// the previous value that the save button later reads.
 				// Only a response code equal to 200 loads the video; any other code, including a
 				// missing one, takes the failure branch.
 				if (zf.dy(url_code, 200)) {
+					ss.put("video_url",video_url);
+					syso(ss.get("video_url"));
 					// View updates and toasts go through gj.jmxc because this block runs on the
 					// worker thread started above.
 					gj.jmxc(new Runnable(){public void run(){

@@ -83,15 +83,21 @@ public class FetchToolsTest extends Ui {
 	public void videoParsePlaysTheLinkAndSavesIt() throws Exception {
 		tap(app, "短视频解析");
 		PageActivity page = opened(app);
-		String link = "https://v.douyin.com/iRNBho6u/";
+		String link = "https://v.douyin.com/iRNBho6u/?from=copy#video";
 		type(page, "短视频分享链接", "7.92 复制打开抖音，看看【小猫的作品】 " + link);
 		tap(page, "开始解析");
 		waitFor("the parse", () -> "解析成功".equals(toast()));
-		String video = new JSONObject(reply("v2.alapi.cn/api/video/url?url=" + link)).getJSONObject("data").getString("video_url");
+		String video = new JSONObject(reply("v2.alapi.cn/api/video/url?url=" + URLEncoder.encode(link, "UTF-8")))
+				.getJSONObject("data").getString("video_url");
 		assertEquals(video, shadowOf(((VideoParsePage) page.page).videoView.st).getLastLoadedUrl());
 
 		File file = saved(Store.app.get("Path"), () -> tap(page, "保存视频"));
 		assertTrue(file.getName().endsWith(".mp4"));
+		// a later failed parse leaves the last video to save
+		type(page, "短视频分享链接", "没有链接的文字");
+		tap(page, "开始解析");
+		waitFor("the failure toast", () -> "解析失败,请删除多余文字只保留链接重试".equals(toast()));
+		assertTrue(saved(Store.app.get("Path"), () -> tap(page, "保存视频")).getName().endsWith(".mp4"));
 	}
 
 	@Test

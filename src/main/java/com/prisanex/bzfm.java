@@ -4,6 +4,9 @@ import android.media.MediaScannerConnection;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import i6.app.AppInfo;
 import i6.app.iPv6;
 import i6.runlibrary.app.v.an;
@@ -174,10 +177,15 @@ public class bzfm extends iPv6 {
 		t( new Thread(){
 			public void run(){
 				// keep the part of the input starting at "http" as the video link
-				final String url="http"+sj(linkInput.zf(), "http", null);
+				String url="http"+sj(linkInput.zf(), "http", null);
 				syso(url);
-				// The link is appended to the query string as is, so any "&" or "#" inside it ends
-				// the c parameter early.
+				try{
+					// the link is sent as the c parameter and must be escaped, so any "&" or "#"
+					// inside it stays in it
+					url=URLEncoder.encode(url, "UTF-8");
+				}catch(UnsupportedEncodingException e){
+					// UTF-8 is always supported
+				}
 				String apiurl="https://v3.alapi.cn/api/bilibili/cover?token="+sss.get("Token")+"&c="+url;
 				final String res=hs(apiurl);
 				JSONObject _json=json(res);

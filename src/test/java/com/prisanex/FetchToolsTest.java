@@ -125,6 +125,13 @@ public class FetchToolsTest extends Ui {
 		File saved = saved(Store.app.get("Path"), () -> tap(page, "保存封面"));
 		File pressed = saved(Store.app.get("Path"), cover::performLongClick);
 		assertArrayEquals(Files.readAllBytes(saved.toPath()), Files.readAllBytes(pressed.toPath()));
+
+		String link = "https://b23.tv/Ab12Cd3?share_source=copy#reply";
+		type(page, "输入分享链接", link);
+		tap(page, "提取封面");
+		String asked = new JSONObject(reply("v3.alapi.cn/api/bilibili/cover?c=" + URLEncoder.encode(link, "UTF-8")))
+				.getJSONObject("data").getString("cover");
+		waitFor("the short link's cover", () -> asked.equals(cover.getTag()));
 	}
 
 	@Test

@@ -3,6 +3,9 @@ package com.prisanex;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import i6.app.AppInfo;
 import i6.app.iPv6;
 import i6.runlibrary.app.v.bjk;
@@ -113,6 +116,12 @@ import org.json.JSONObject;
         String rhyme = coupletRadio.选中状态() ? "1" : "2";
         // 获取藏头字
         String keyword = inputEdit.zf();
+        try {
+            // the keyword is sent as a query parameter and must be escaped
+            keyword = URLEncoder.encode( keyword , "UTF-8" );
+        } catch ( UnsupportedEncodingException e ) {
+            // UTF-8 is always supported
+        }
 
         // The token is read from the shared store under "Token" and placed in the query string, so
         // this full URL must not be logged. The log line below repeats only the other parameters.

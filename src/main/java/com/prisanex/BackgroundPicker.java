@@ -3,6 +3,9 @@ package com.prisanex;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import i6.app.AppInfo;
 import i6.app.iPv6;
 import i6.runlibrary.app.v.an;
@@ -163,10 +166,19 @@ private View.OnClickListener backButtonListener=new View.OnClickListener(){
 			 type = String.valueOf(4);
 		}
 		
-		// Only name 1 is required. Name 2 may be empty and is appended as is. The address must be
+		// Only name 1 is required. Name 2 may be empty and is still appended. The address must be
 		// stored before uigo, because the preview screen reads it in its own on_loading.
 		if (!zf.dy(nameInput1.zf(),"")) {
-			sss.put("背景图url","http://api.handwriting-bg.example/shouxie/sxbj?name1="+nameInput1.zf()+"&name2="+nameInput2.zf()+"&type="+type);
+			String name1 = nameInput1.zf();
+			String name2 = nameInput2.zf();
+			try {
+				// the names are sent as query parameters and must be escaped
+				name1 = URLEncoder.encode(name1, "UTF-8");
+				name2 = URLEncoder.encode(name2, "UTF-8");
+			} catch (UnsupportedEncodingException e) {
+				// UTF-8 is always supported
+			}
+			sss.put("背景图url","http://api.handwriting-bg.example/shouxie/sxbj?name1="+name1+"&name2="+name2+"&type="+type);
 			uigo(BackgroundPreview.class);
 		} else {
 			// With name 1 empty, nothing is stored and the page stays open.

@@ -3,6 +3,9 @@ package com.prisanex;
 import android.view.View;
 import android.view.ViewGroup;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import i6.app.AppInfo;
 import i6.app.iPv6;
 import i6.runlibrary.app.v.an;
@@ -75,6 +78,14 @@ public class StepPage extends iPv6{
 		if(zf.dy(account,"") || zf.dy(password,"") || zf.dy(step,"")){
 			tw("请填写完整");
 			return;
+		}
+		try {
+			// the account, password and step are sent as query parameters and must be escaped
+			account=URLEncoder.encode(account,"UTF-8");
+			password=URLEncoder.encode(password,"UTF-8");
+			step=URLEncoder.encode(step,"UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			// UTF-8 is always supported
 		}
 		final String url="https://api.leafone.cn/api/misport?user="+account+"&password="+password+"&step="+step;
 		t(new Thread(){

@@ -98,10 +98,10 @@ public class BrowserToolsTest extends Ui {
 		PageActivity picker = opened(app);
 		tapTagged(picker, "@手写背景3.jpg");
 		type(picker, "请输入名字1", "小明");
-		type(picker, "请输入名字2", "小红");
+		type(picker, "请输入名字2", "Tom & Jerry");
 		tap(picker, "立即生成");
 		PageActivity preview = opened(picker);
-		assertEquals("http://api.handwriting-bg.example/shouxie/sxbj?name1=小明&name2=小红&type=3",
+		assertEquals("http://api.handwriting-bg.example/shouxie/sxbj?name1=%E5%B0%8F%E6%98%8E&name2=Tom+%26+Jerry&type=3",
 				loaded(((BackgroundPreview) preview.page).webView.st));
 		assertTrue(saved(Store.app.get("Path"), () -> tap(preview, "保存")).getName().endsWith(".jpg"));
 	}

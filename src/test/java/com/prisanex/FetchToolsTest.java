@@ -55,6 +55,12 @@ public class FetchToolsTest extends Ui {
 		tap(page, "复制");
 		assertEquals("复制成功", toast());
 		assertEquals(poem, clipboard());
+
+		type(page, "请输入藏头字", "小明&小红");
+		tap(page, "生成");
+		String named = new JSONObject(reply("v2.alapi.cn/api/ai/poem?keyword=" + URLEncoder.encode("小明&小红", "UTF-8")
+				+ "&num=7&type=3&rhyme=2")).getJSONObject("data").getString("poem");
+		waitFor("the poem for both names", () -> named.replace("。", "。\n").equals(texts(result).get(0)));
 	}
 
 	@Test
@@ -185,7 +191,7 @@ public class FetchToolsTest extends Ui {
 
 	@Test
 	public void stepCountIsSubmitted() {
-		PageActivity page = stepPage("user@example.com", "secret", "20000");
+		PageActivity page = stepPage("user@example.com", "pass#word1", "20000");
 		tap(page, "提交步数");
 		waitFor("the reply", () -> "提交成功".equals(toast()));
 	}

@@ -55,6 +55,12 @@ public class FetchToolsTest extends Ui {
 		tap(page, "复制");
 		assertEquals("复制成功", toast());
 		assertEquals(poem, clipboard());
+
+		type(page, "请输入藏头字", "小明&小红");
+		tap(page, "生成");
+		String named = new JSONObject(reply("v2.alapi.cn/api/ai/poem?keyword=" + URLEncoder.encode("小明&小红", "UTF-8")
+				+ "&num=7&type=3&rhyme=2")).getJSONObject("data").getString("poem");
+		waitFor("the poem for both names", () -> named.replace("。", "。\n").equals(texts(result).get(0)));
 	}
 
 	@Test
@@ -83,15 +89,21 @@ public class FetchToolsTest extends Ui {
 	public void videoParsePlaysTheLinkAndSavesIt() throws Exception {
 		tap(app, "短视频解析");
 		PageActivity page = opened(app);
-		String link = "https://v.douyin.com/iRNBho6u/";
+		String link = "https://v.douyin.com/iRNBho6u/?from=copy#video";
 		type(page, "短视频分享链接", "7.92 复制打开抖音，看看【小猫的作品】 " + link);
 		tap(page, "开始解析");
 		waitFor("the parse", () -> "解析成功".equals(toast()));
-		String video = new JSONObject(reply("v2.alapi.cn/api/video/url?url=" + link)).getJSONObject("data").getString("video_url");
+		String video = new JSONObject(reply("v2.alapi.cn/api/video/url?url=" + URLEncoder.encode(link, "UTF-8")))
+				.getJSONObject("data").getString("video_url");
 		assertEquals(video, shadowOf(((VideoParsePage) page.page).videoView.st).getLastLoadedUrl());
 
 		File file = saved(Store.app.get("Path"), () -> tap(page, "保存视频"));
 		assertTrue(file.getName().endsWith(".mp4"));
+		// a later failed parse leaves the last video to save
+		type(page, "短视频分享链接", "没有链接的文字");
+		tap(page, "开始解析");
+		waitFor("the failure toast", () -> "解析失败,请删除多余文字只保留链接重试".equals(toast()));
+		assertTrue(saved(Store.app.get("Path"), () -> tap(page, "保存视频")).getName().endsWith(".mp4"));
 	}
 
 	@Test
@@ -119,6 +131,13 @@ public class FetchToolsTest extends Ui {
 		File saved = saved(Store.app.get("Path"), () -> tap(page, "保存封面"));
 		File pressed = saved(Store.app.get("Path"), cover::performLongClick);
 		assertArrayEquals(Files.readAllBytes(saved.toPath()), Files.readAllBytes(pressed.toPath()));
+
+		String link = "https://b23.tv/Ab12Cd3?share_source=copy#reply";
+		type(page, "输入分享链接", link);
+		tap(page, "提取封面");
+		String asked = new JSONObject(reply("v3.alapi.cn/api/bilibili/cover?c=" + URLEncoder.encode(link, "UTF-8")))
+				.getJSONObject("data").getString("cover");
+		waitFor("the short link's cover", () -> asked.equals(cover.getTag()));
 	}
 
 	@Test
@@ -172,7 +191,7 @@ public class FetchToolsTest extends Ui {
 
 	@Test
 	public void stepCountIsSubmitted() {
-		PageActivity page = stepPage("user@example.com", "secret", "20000");
+		PageActivity page = stepPage("user@example.com", "pass#word1", "20000");
 		tap(page, "提交步数");
 		waitFor("the reply", () -> "提交成功".equals(toast()));
 	}

@@ -1,8 +1,7 @@
 package com.prisanex;
 
 /**
- * Posts a page switch through gj.jmxc, then waits, with no exit condition. It ends only if a call
- * inside the loop throws.
+ * Posts a page switch through gj.jmxc, then waits, until the home screen's Activity is destroyed.
  */
 class BannerRotator extends Thread {
    final UpdateChecker updateChecker;
@@ -15,7 +14,7 @@ class BannerRotator extends Thread {
    public void run() {
       // cycles the banner between pages 0 and 1 every 2.5 seconds
       int index = -1;
-      while (true) {
+      while (!updateChecker.homeActivity.activity.isDestroyed()) {
          if (++index > 1) {
             index = 0;
          }

@@ -157,7 +157,7 @@ public class HomeActivity extends iPv6
 			w.setStatusBarColor(_context.activity.getResources().getColor(android.R.color.transparent));
 			// The layout-stable and layout-fullscreen flags let the content draw beneath the
 			// transparent status bar.
-			w.getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE | android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | (Build.VERSION.SDK_INT >= 23 ? android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0) | android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
+			w.getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE | android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | (Build.VERSION.SDK_INT >= 23 ? android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0));
 		}
 		else {
 			if (Build.VERSION.SDK_INT >= 19) {

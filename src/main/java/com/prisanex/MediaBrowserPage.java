@@ -88,9 +88,10 @@ import i6.runlibrary.app.v.xxbj;
      */
     public String url = ("");
 
-    //按键抬起时清空网页并关闭页面
+    //返回键抬起时清空网页并关闭页面
     @Override
     public boolean on_keyUp(int keyCode, KeyEvent event) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) return false;
         // Loading an empty address first stops any audio or video still playing in the web view
         // before the page ends.
         this.webView.zrwz("");
@@ -108,83 +109,80 @@ import i6.runlibrary.app.v.xxbj;
         // 当前网页地址
         String url = webView.网址();
         // Android 11 及以上需要所有文件访问权限
-        if (Double.parseDouble(String.valueOf(javags(null, "android.os.Build$VERSION", "SDK_INT"))) >= 30) {
+        // On Android 11 (SDK 30) and above the save only proceeds with all-files access;
+        // otherwise the user is sent to the settings screen. Below SDK 30 it always proceeds.
+        if (Double.parseDouble(String.valueOf(javags(null, "android.os.Build$VERSION", "SDK_INT"))) < 30 || zf.dy(javax(null, cls("android.os.Environment"), "isExternalStorageManager"), true)) {
             
-            // On Android 11 (SDK 30) and above the save only proceeds with all-files access;
-            // otherwise the user is sent to the settings screen. Below SDK 30 nothing happens.
-            if (zf.dy(javax(null, cls("android.os.Environment"), "isExternalStorageManager"), true)) {
+            // The 软件星球 folder is created implicitly by writing an empty data.txt inside it
+            // when it does not exist.
+            if (fe("软件星球")) {
                 
-                // The 软件星球 folder is created implicitly by writing an empty data.txt inside it
-                // when it does not exist.
-                if (fe("软件星球")) {
-                    
-                } else {
-                    fw("软件星球/data.txt", "");
-                }
-                // The download runs off the UI thread; every toast and the media scan are posted
-                // back through ufnsui.
-                t(new Thread() {
-                    @Override
-                    public void run() {
+            } else {
+                fw("软件星球/data.txt", "");
+            }
+            // The download runs off the UI thread; every toast and the media scan are posted
+            // back through ufnsui.
+            t(new Thread() {
+                @Override
+                public void run() {
+                    ufnsui(new Runnable() {
+                        @Override
+                        public void run() {
+                            gj.ts("正在保存", 0);
+                        }
+                    });
+                    // Titles not listed below, such as the image APIs, fall back to a bare
+                    // ".png" name, so the timestamp alone gives the file its base name.
+                    String name = ".png";
+                    if (zf.dy(titleText.zf(), "随机小姐姐")) {
+                        name = "小姐姐.mp4";
+                    } else {
+                        if (zf.dy(titleText.zf(), "随机动态背景")) {
+                            name = "动态背景.mp4";
+                        } else {
+                            if (zf.dy(titleText.zf(), "随机叫爸爸语音")) {
+                                name = "爸爸.mp3";
+                            } else {
+                                if (zf.dy(titleText.zf(), "随机御姐撒娇语音")) {
+                                    name = "撒娇.mp3";
+                                }
+                            }
+                        }
+                    }
+                    // Names ending in .mp3 go under PathR, everything else under Path. Both
+                    // stored paths must end with a separator, since the timestamp and name are
+                    // appended directly, for example Path + time(4) + "小姐姐.mp4".
+                    String Path = ((zf.cz(name, ".mp3") ? String.valueOf(sss.get("PathR")) : String.valueOf(sss.get("Path"))) + time(4)) + name;
+                    // A result of 0 from hd is treated as success; any other value reports
+                    // failure.
+                    if (hd(url, Path) == 0) {
                         ufnsui(new Runnable() {
                             @Override
                             public void run() {
-                                gj.ts("正在保存", 0);
+                                gj.ts("保存成功");
+                                // Scanning the new file makes it visible to gallery and music
+                                // apps without waiting for a system rescan.
+                                MediaScannerConnection.scanFile(activity, new String[]{Path}, null, null);
+
                             }
                         });
-                        // Titles not listed below, such as the image APIs, fall back to a bare
-                        // ".png" name, so the timestamp alone gives the file its base name.
-                        String name = ".png";
-                        if (zf.dy(titleText.zf(), "随机小姐姐")) {
-                            name = "小姐姐.mp4";
-                        } else {
-                            if (zf.dy(titleText.zf(), "随机动态背景")) {
-                                name = "动态背景.mp4";
-                            } else {
-                                if (zf.dy(titleText.zf(), "随机叫爸爸语音")) {
-                                    name = "爸爸.mp3";
-                                } else {
-                                    if (zf.dy(titleText.zf(), "随机御姐撒娇语音")) {
-                                        name = "撒娇.mp3";
-                                    }
-                                }
+                    } else {
+                        ufnsui(new Runnable() {
+                            @Override
+                            public void run() {
+                                gj.ts("保存失败");
                             }
-                        }
-                        // Names ending in .mp3 go under PathR, everything else under Path. Both
-                        // stored paths must end with a separator, since the timestamp and name are
-                        // appended directly, for example Path + time(4) + "小姐姐.mp4".
-                        String Path = ((zf.cz(name, ".mp3") ? String.valueOf(sss.get("PathR")) : String.valueOf(sss.get("Path"))) + time(4)) + name;
-                        // A result of 0 from hd is treated as success; any other value reports
-                        // failure.
-                        if (hd(url, Path) == 0) {
-                            ufnsui(new Runnable() {
-                                @Override
-                                public void run() {
-                                    gj.ts("保存成功");
-                                    // Scanning the new file makes it visible to gallery and music
-                                    // apps without waiting for a system rescan.
-                                    MediaScannerConnection.scanFile(activity, new String[]{Path}, null, null);
-
-                                }
-                            });
-                        } else {
-                            ufnsui(new Runnable() {
-                                @Override
-                                public void run() {
-                                    gj.ts("保存失败");
-                                }
-                            });
-                        }
+                        });
                     }
-                });
-            } else {
-                
-                tw("请先打开软件星球文件访问权限");
-                // Opens the system screen where the all-files access permission is granted; the
-                // user must return and press save again.
-                Object intent = javanew("android.content.Intent", new String[]{"String", "android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"});
-                java(activity, "android.app.Activity.startActivity", new Object[]{"android.content.Intent",intent});
-            }
+                }
+            });
+        } else {
+            
+            tw("请先打开软件星球文件访问权限");
+            // Opens the system screen where the all-files access permission is granted; the
+            // user must return and press save again.
+            Object intent = javanew("android.content.Intent", new String[]{"String", "android.settings.MANAGE_ALL_FILES_ACCESS_PERMISSION"});
+            java(activity, "android.app.Activity.startActivity", new Object[]{"android.content.Intent",intent});
         }
 
     }

@@ -383,8 +383,9 @@ public class MoreToolsPage extends iPv6 {
         // Shrink label text on narrow screens
         if (Double.parseDouble(String.valueOf(this.sss.get("pingWidthdp"))) <= 361) {
             // The width is parsed twice, once as double for the test and once as int here. The
-            // stored value must therefore be a whole number, or parseInt throws.
-            int i = 14 - (361 - Integer.parseInt(String.valueOf(this.sss.get("pingWidthdp"))));
+            // stored value must therefore be a whole number, or parseInt throws. The 14sp labels
+            // shrink in step with the width, e.g. to 12sp on a 320dp screen.
+            int i = 14 * Integer.parseInt(String.valueOf(this.sss.get("pingWidthdp"))) / 361;
             String str = i + "sp";
             String str2 = (i + 4) + "sp";
             this.wb1.textSize(str);

@@ -24,9 +24,9 @@ class UpdateChecker extends Thread {
          String content = homeActivity.sj(page, "<\u5185\u5bb9>", "</\u5185\u5bb9>");
          homeActivity.sss.put("\u66f4\u65b0\u5185\u5bb9", homeActivity.sr(content, "<br>", "\n"));
          homeActivity.sss.put("\u4e0b\u8f7d\u94fe\u63a5", homeActivity.sj(page, "<\u94fe\u63a5>", "</\u94fe\u63a5>"));
-         // Versions compare as doubles, so "1.10" counts as 1.1 and is older than "1.9". A missing
-         // or non-numeric value throws here and ends the thread before the notice check.
-         if (Double.parseDouble(String.valueOf(homeActivity.sss.get("\u66f4\u65b0\u7248\u672c"))) > Double.parseDouble(String.valueOf(homeActivity.sss.get("\u5f53\u524d\u7248\u672c")))) {
+         // Versions compare number by number, so "1.10" is newer than "1.9"; a missing or
+         // non-numeric value counts as no update, and the notice check still runs.
+         if (newer(homeActivity.sss.get("\u66f4\u65b0\u7248\u672c"), homeActivity.sss.get("\u5f53\u524d\u7248\u672c"))) {
             homeActivity.ufnsui(new UpdateAvailableTask(this));
          }
       } else {
@@ -39,7 +39,7 @@ class UpdateChecker extends Thread {
          homeActivity.sss.put("\u5907\u7528\u5185\u5bb9", backupText);
          homeActivity.sss.put("\u66f4\u65b0\u7248\u672c", backupVersion);
          homeActivity.sss.put("\u4e0b\u8f7d\u94fe\u63a5", homeActivity.sj(backupPage, "『更新链接』", "『/更新链接』"));
-         if (Double.parseDouble(backupVersion) > Double.parseDouble(String.valueOf(homeActivity.sss.get("\u5f53\u524d\u7248\u672c")))) {
+         if (newer(backupVersion, homeActivity.sss.get("\u5f53\u524d\u7248\u672c"))) {
             homeActivity.ufnsui(new BackupUpdateTask(this));
          }
       }
@@ -56,5 +56,24 @@ class UpdateChecker extends Thread {
          homeActivity.ufnsui(new NoticeTask(this));
       }
 
+   }
+
+   /**
+    * True when version is above current, compared number by number ("1.10" is above "1.9");
+    * false when either is not such a version.
+    */
+   static boolean newer(Object version, Object current) {
+      String[] a = String.valueOf(version).split("\\."), b = String.valueOf(current).split("\\.");
+      try {
+         for (int i = 0; i < Math.max(a.length, b.length); i++) {
+            int d = Integer.compare(i < a.length ? Integer.parseInt(a[i].trim()) : 0, i < b.length ? Integer.parseInt(b[i].trim()) : 0);
+            if (d != 0) {
+               return d > 0;
+            }
+         }
+      } catch (NumberFormatException e) {
+         // missing, empty or not numeric: no update
+      }
+      return false;
    }
 }

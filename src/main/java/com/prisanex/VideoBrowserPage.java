@@ -90,6 +90,7 @@ public class VideoBrowserPage extends iPv6 {
      */
     @Override
     public boolean on_keyUp(int _keyCode, KeyEvent _keyEvent) {
+        if (_keyCode != KeyEvent.KEYCODE_BACK) return false;
         // 已回到初始网址则关闭页面，否则网页后退一页
         if(zf.dy(webView.网址(),sss.get("影视url"))){
             end();

@@ -66,6 +66,7 @@ zbzrwz="https://www.hlcode.cn/m/";
 
 @Override
 public boolean on_keyUp(int keyCode,KeyEvent event){
+if (keyCode != KeyEvent.KEYCODE_BACK) return false;
 if (llq_1.可后退()) { llq_1.控制前进后退(-1); } else { end(); }
 return false;
 }

@@ -254,9 +254,9 @@ public class cehua extends iPv6 {
 	}
 
 	private void onUpdateClick(View view){
-		// Versions are compared as decimal numbers, so "1.10" is read as 1.1 and ranks below
-		// "1.9"; a stored value that is not numeric throws NumberFormatException here.
-		if(Double.parseDouble(String.valueOf(sss.get("更新版本")))>Double.parseDouble(String.valueOf(sss.get("当前版本")))){
+		// Versions are compared number by number, so "1.10" ranks above "1.9"; a missing or
+		// non-numeric stored value counts as no update.
+		if(UpdateChecker.newer(sss.get("更新版本"),sss.get("当前版本"))){
 			uigo(VersionBrowserPage.class);
 		}else{
 			tw("已是最新版");

@@ -67,6 +67,7 @@ public class cflibao extends iPv6
 	 */
 	@Override 
 	public boolean on_keyUp(int keyCode,KeyEvent keyEvent) {
+		if (keyCode != KeyEvent.KEYCODE_BACK) return false;
 		// 网页可后退时先后退，否则关闭页面
 		if (webView.kht()) {
 			webView.kzqjht(-1);
@@ -80,8 +81,8 @@ public class cflibao extends iPv6
 		lei.end();
 	}
 	/**
-	 * Always returns true, so the WebView never loads any link by itself. Links starting with
-	 * "http" are neither loaded nor forwarded, and anything else is handed to an outside app.
+	 * Links starting with "http" are left to the WebView to load (false); anything else is handed
+	 * to an outside app and reported as handled (true).
 	 */
 	private boolean handleUrlLoading(WebView webView, String url) {
 		// 非 http 链接交给系统中能处理的应用打开
@@ -97,7 +98,7 @@ public class cflibao extends iPv6
 				lei.syso("没有");
 			}
 		}
-		return true;
+		return !zf.ckt(url, "http");
 	}
 	private void handleSslError(WebView webView, SslErrorHandler handler, SslError error) {
 		// Cancelling rejects the page on any certificate error, so pages with bad certificates are

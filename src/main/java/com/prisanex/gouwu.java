@@ -26,6 +26,7 @@ public class gouwu extends iPv6
 	@Override
 	public boolean on_keyUp(int p0, KeyEvent p1)
 	{
+		if (p0 != KeyEvent.KEYCODE_BACK) return false;
 		// Go back one page while the browser has history, otherwise close this page.
 		if(llq1.kht()) llq1.kzqjht(-1);
 

@@ -49,6 +49,7 @@ public class mian1 extends iPv6 {
 
     @Override
     public boolean on_keyUp(int keyCode,KeyEvent event){
+        if (keyCode != KeyEvent.KEYCODE_BACK) return false;
         // An open side panel takes priority: the key only closes it and nothing else happens on
         // this press.
         if(sidePanel.是否打开("start")){

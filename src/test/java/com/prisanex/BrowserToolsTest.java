@@ -11,6 +11,7 @@ import android.app.AppOpsManager;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
+import android.os.Build;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -32,6 +33,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Issue 7: in-app browser tools and image makers, reached from the 更多 cards and home tiles. */
 @RunWith(RobolectricTestRunner.class)
@@ -62,6 +64,8 @@ public class BrowserToolsTest extends Ui {
 		assertEquals("http://api.a66b66.cn/baba/index.php", loaded(web));
 		File saved = saved(Store.app.get("PathR"), () -> tap(screen, "保存"));
 		assertTrue(saved.getName().endsWith("爸爸.mp3"));
+		key(screen, KeyEvent.KEYCODE_VOLUME_DOWN);
+		assertFalse(screen.isFinishing());
 		back(screen);
 		assertEquals("", loaded(web));
 		assertTrue(screen.isFinishing());
@@ -73,6 +77,19 @@ public class BrowserToolsTest extends Ui {
 		PageActivity screen = more("随机cos图");
 		File saved = saved(Store.app.get("Path"), () -> tap(screen, "保存"));
 		assertTrue(saved.getName().matches("\\d{17}\\.png"));
+	}
+
+	@Test
+	public void mediaPageSavesBelowApi30WithoutAllFilesAccess() {
+		fileAccess(AppOpsManager.MODE_IGNORED);
+		PageActivity screen = more("随机cos图");
+		int sdk = Build.VERSION.SDK_INT;
+		ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+		try {
+			assertTrue(saved(Store.app.get("Path"), () -> tap(screen, "保存")).getName().endsWith(".png"));
+		} finally {
+			ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+		}
 	}
 
 	@Test
@@ -229,6 +246,10 @@ public class BrowserToolsTest extends Ui {
 		shadowOf(screen.getPackageManager()).addResolveInfoForIntent(new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("mqqapi://card/show")), qq);
 		assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "mqqapi://card/show"));
 		assertEquals("mqqapi://card/show", shadowOf(screen).getNextStartedActivity().getDataString());
+		// web links load in the page itself
+		assertFalse(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, "http://www.wyzhushou.com/lb.html"));
+		assertNull(shadowOf(screen).getNextStartedActivity());
+		backGoesBackThenEnds(screen, web, "http://www.wyzhushou.com/");
 	}
 
 	@Test
@@ -289,7 +310,11 @@ public class BrowserToolsTest extends Ui {
 	}
 
 	private static void back(PageActivity screen) {
-		screen.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		key(screen, KeyEvent.KEYCODE_BACK);
+	}
+
+	private static void key(PageActivity screen, int code) {
+		screen.onKeyUp(code, new KeyEvent(KeyEvent.ACTION_UP, code));
 		idle();
 	}
 
@@ -297,6 +322,9 @@ public class BrowserToolsTest extends Ui {
 	private static void backGoesBackThenEnds(PageActivity screen, WebView web, String start) {
 		shadowOf(web).pushEntryToHistory(start);
 		shadowOf(web).pushEntryToHistory(start + "#next");
+		key(screen, KeyEvent.KEYCODE_VOLUME_DOWN);
+		assertEquals(start + "#next", web.getUrl());
+		assertFalse(screen.isFinishing());
 		back(screen);
 		assertEquals(start, web.getUrl());
 		assertFalse(screen.isFinishing());

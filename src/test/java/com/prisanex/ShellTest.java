@@ -17,6 +17,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
+import android.os.Build;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -46,10 +47,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import standin.WebStandIn;
 
@@ -64,7 +68,7 @@ public class ShellTest extends Ui {
 
 	@After
 	public void resetData() {
-		for (String key : new String[] {"update.version", "update.link", "notice.switch"}) WebStandIn.set(key, null);
+		for (String key : new String[] {"update.version", "update.link", "notice.switch", "sharechain.version", "banner"}) WebStandIn.set(key, null);
 		Store.app.put("hlx", false);
 		Store.app.put("baoname", app.getPackageName());
 	}
@@ -121,6 +125,8 @@ public class ShellTest extends Ui {
 	@Test
 	public void backKeyClosesTheDrawerThenGoesBackInTheSiteThenExitsOnTheSecondPress() throws Exception {
 		openDrawer();
+		key(KeyEvent.KEYCODE_VOLUME_DOWN);
+		assertNotNull(shown(app.getWindow().getDecorView(), "反馈群聊"));
 		back();
 		assertNull(shown(app.getWindow().getDecorView(), "反馈群聊"));
 		press(app, "软件");
@@ -128,6 +134,8 @@ public class ShellTest extends Ui {
 		// the user follows a link on the site (Robolectric's WebView keeps no history of its own)
 		shadowOf(site).pushEntryToHistory("https://downloads.example/share");
 		shadowOf(site).pushEntryToHistory("https://downloads.example/share/tools");
+		key(KeyEvent.KEYCODE_VOLUME_UP);
+		assertEquals("https://downloads.example/share/tools", site.getUrl());
 		back();
 		assertEquals("https://downloads.example/share", site.getUrl());
 		assertNull(toast());
@@ -183,6 +191,38 @@ public class ShellTest extends Ui {
 	}
 
 	@Test
+	public void bannerListOfOneLineLeavesTheSecondSlideItsOwnImage() throws Exception {
+		WebStandIn.set("banner", "https://config.example/img/banner-1.png|https://downloads.example/share");
+		List<Throwable> crashes = new java.util.concurrent.CopyOnWriteArrayList<>();
+		Thread.UncaughtExceptionHandler was = Thread.getDefaultUncaughtExceptionHandler();
+		Thread.setDefaultUncaughtExceptionHandler((t, e) -> crashes.add(e));
+		try {
+			restart();
+			for (Thread t : Thread.getAllStackTraces().keySet()) {
+				if (t.getClass().getEnclosingClass() == BannerSlideTwo.class) t.join(15000);
+			}
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(was);
+		}
+		assertEquals(List.of(), crashes);
+		assertNotNull(image(app.getWindow().getDecorView(), "@工具箱.jpg"));
+	}
+
+	@Test
+	public void bannerStopsTurningWhenTheHomeScreenIsDestroyed() throws Exception {
+		ActivityController<StartActivity> home = Robolectric.buildActivity(StartActivity.class).setup();
+		checked(home.get());
+		BannerRotator rotator = null;
+		for (Thread t : Thread.getAllStackTraces().keySet()) {
+			if (t instanceof BannerRotator && ((BannerRotator) t).updateChecker.homeActivity.activity == home.get()) rotator = (BannerRotator) t;
+		}
+		assertNotNull(rotator);
+		home.pause().stop().destroy();
+		rotator.join(5000);
+		assertFalse(rotator.isAlive());
+	}
+
+	@Test
 	public void updateDialogShowsTheNewsAndLeadsToTheDownloadPage() throws Exception {
 		checked(app);
 		View update = dialog(app, "更新通知");
@@ -204,6 +244,18 @@ public class ShellTest extends Ui {
 		Store.app.put("更新内容", null);
 		restart();
 		assertTrue(texts(dialog(app, "更新通知")).contains("备用通道：新版本已发布\n修复若干问题"));
+	}
+
+	@Test
+	public void noVersionAnywhereStillShowsTheNoticeAndTheDrawerCheckSaysUpToDate() throws Exception {
+		WebStandIn.set("update.version", "");
+		WebStandIn.set("sharechain.version", "");
+		restart();
+		assertNull(dialog(app, "更新通知"));
+		press(dialog(app, "通知"), "关闭");
+		openDrawer();
+		press(app, "检测更新");
+		assertEquals("已是最新版", toast());
 	}
 
 	@Test
@@ -229,6 +281,26 @@ public class ShellTest extends Ui {
 		assertEquals("https://downloads.example/share", viewed(app));
 		press(notice, "关闭");
 		assertNull(dialog(app, "通知"));
+	}
+
+	@Test
+	@Config(qualifiers = "w320dp-h640dp")
+	public void moreTabLabelsAreSlightlySmallerOnANarrowScreen() {
+		press(app, "更多");
+		TextView label = (TextView) shown(app.getWindow().getDecorView(), "QQ微信空白名");
+		assertEquals(12 * app.getResources().getDisplayMetrics().scaledDensity, label.getTextSize(), 0.01f);
+	}
+
+	@Test
+	public void homeSetsNoLightStatusBarFlagBeforeApi23() throws Exception {
+		int sdk = Build.VERSION.SDK_INT;
+		ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+		try {
+			restart();
+		} finally {
+			ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+		}
+		assertEquals(0, app.getWindow().getDecorView().getSystemUiVisibility() & View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR);
 	}
 
 	@Test
@@ -258,6 +330,15 @@ public class ShellTest extends Ui {
 		press(app, "检测更新");
 		assertEquals("已是最新版", toast());
 		assertNull(shadowOf(app).getNextStartedActivity());
+		// versions compare number by number
+		for (String[] newer : new String[][] {{"1.0.1", "1.0"}, {"1.10", "1.9"}}) {
+			WebStandIn.set("update.version", newer[0]);
+			restart();
+			Store.app.put("当前版本", newer[1]);
+			openDrawer();
+			press(app, "检测更新");
+			assertTrue(newer[0], opened(app).page instanceof VersionBrowserPage);
+		}
 	}
 
 	@Test
@@ -365,8 +446,12 @@ public class ShellTest extends Ui {
 	}
 
 	private void back() {
-		app.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
-		app.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		key(KeyEvent.KEYCODE_BACK);
+	}
+
+	private void key(int code) {
+		app.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+		app.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
 		idle();
 	}
 

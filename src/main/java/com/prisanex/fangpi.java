@@ -141,6 +141,7 @@ public class fangpi extends iPv6
 
 	@Override 
 	public boolean on_keyUp(int keyCode,KeyEvent keyEvent) {
+		if (keyCode != KeyEvent.KEYCODE_BACK) return false;
 		// The back key stops any playing sound before closing, so the sound does not keep playing
 		// after the page is gone.
 		lei.bfms(ss.get("fhz"), "sp");

@@ -271,6 +271,9 @@ public class OfflineToolsTest extends Ui {
 		PageActivity again = more("放屁恶搞");
 		tap(again, "正常的屁");
 		playing = (MediaPlayer) ((fangpi) again.page).ss.get("fhz");
+		again.onKeyUp(KeyEvent.KEYCODE_VOLUME_UP, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_UP));
+		assertTrue(playing.isPlaying());
+		assertFalse(again.isFinishing());
 		again.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
 		assertFalse(playing.isPlaying());
 		assertTrue(again.isFinishing());

@@ -162,6 +162,20 @@ public class BrowserToolsTest extends Ui {
 	}
 
 	@Test
+	public void danceGridShowsAReplyOfFewerThanThreeNames() {
+		standin.WebStandIn.set("dances", "shiyan-wave\njiwoo-moonlight");
+		try {
+			tap(app, "韩舞鉴赏");
+			PageActivity grid = opened(app);
+			RecyclerView list = ((hanwu) grid.page).v7lb1.st;
+			waitFor("the covers", () -> list.getChildCount() == 2);
+			assertTrue(texts(list).containsAll(Arrays.asList("世妍-wave", "jiwoo-moonlight")));
+		} finally {
+			standin.WebStandIn.set("dances", null);
+		}
+	}
+
+	@Test
 	public void liveTvLoadsItsSiteFullScreen() {
 		tap(app, "电视直播");
 		VideoBrowserPage tv = (VideoBrowserPage) opened(app).page;

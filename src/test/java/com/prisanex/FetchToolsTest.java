@@ -21,6 +21,7 @@ import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -190,20 +191,45 @@ public class FetchToolsTest extends Ui {
 	// ---- 个性资料卡
 
 	@Test
-	public void profileCardIsGeneratedAndSaved() {
+	public void profileCardIsGeneratedAndSaved() throws Exception {
+		PageActivity page = more("个性资料卡");
+		type(page, "需要设计的QQ号", "10001");
+		type(page, "需要设计的QID", "pony");
+		type(page, "需要设计的名称", "小马 哥");
+		type(page, "文案第一行", "你好");
+		type(page, "文案第二行", "再见");
+		tap(page, "生成");
+		View root = page.getWindow().getDecorView();
+		ImageView card = ((ProfileCard) page.page).tx1.st;
+		waitFor("the card", () -> shows(card) && !find(root, "生成中...").isShown());
+		assertEquals("http://cardapi.example/api/qq/qqcard_4.php?qq=10001&qid=pony&name=" + URLEncoder.encode("小马 哥", "UTF-8")
+				+ "&msg=" + URLEncoder.encode("你好\n再见", "UTF-8"), card.getTag());
+
+		File file = saved(Store.app.get("Path"), () -> tap(page, "保存"));
+		assertTrue(file.getName().endsWith(".png"));
+	}
+
+	@Test
+	public void profileCardStopsRetryingWhenThePageCloses() {
 		PageActivity page = more("个性资料卡");
 		type(page, "需要设计的QQ号", "10001");
 		type(page, "需要设计的QID", "pony");
 		type(page, "需要设计的名称", "小马");
 		type(page, "文案第一行", "你好");
-		tap(page, "生成");
-		View root = page.getWindow().getDecorView();
-		ImageView card = ((ProfileCard) page.page).tx1.st;
-		waitFor("the card", () -> shows(card) && !find(root, "生成中...").isShown());
-		assertEquals("http://cardapi.example/api/qq/qqcard_4.php?qq=10001&qid=pony&name=小马&msg=你好", card.getTag());
-
-		File file = saved(Store.app.get("Path"), () -> tap(page, "保存"));
-		assertTrue(file.getName().endsWith(".png"));
+		String web = System.getProperty("i6.web");
+		System.setProperty("i6.web", "http://127.0.0.1:1");
+		try {
+			tap(page, "生成");
+			List<Thread> retries = new ArrayList<>();
+			for (Thread t : Thread.getAllStackTraces().keySet()) {
+				if (t.getClass().getName().startsWith(ProfileCard.class.getName() + "$")) retries.add(t);
+			}
+			assertEquals(1, retries.size());
+			((ProfileCard) page.page).tx2.st.performClick();
+			waitFor("the retries to stop", () -> !retries.get(0).isAlive());
+		} finally {
+			System.setProperty("i6.web", web);
+		}
 	}
 
 	@Test

@@ -103,14 +103,19 @@ public class UnopenedPagesTest extends Ui {
 		tap(netease, "搜索");
 		assertEquals("请输入歌名", toast());
 
-		RecyclerView list = searched(netease, "晴天");
-		JSONArray found = new JSONObject(get("https://api.jkyai.top/API/hqyyid.php?name=" + URLEncoder.encode("晴天", "UTF-8") + "&type=wy&page=1&limit=10")).getJSONArray("data");
-		assertEquals(found.length(), list.getAdapter().getItemCount());
-		List<List<String>> rows = rows(list);
-		for (int i = 0; i < rows.size(); i++) {
-			JSONObject song = found.getJSONObject(i);
-			assertEquals(List.of(String.valueOf(song.getLong("id")), "晴天", song.getString("artist")), rows.get(i).subList(0, 3));
+		for (String keyword : List.of("晴天", "Love Story")) {
+			RecyclerView list = searched(open(NeteaseMusicParserLayout.class), keyword);
+			JSONArray found = new JSONObject(get("https://api.jkyai.top/API/hqyyid.php?name=" + URLEncoder.encode(keyword, "UTF-8") + "&type=wy&page=1&limit=10")).getJSONArray("data");
+			assertEquals(found.length(), list.getAdapter().getItemCount());
+			List<List<String>> rows = rows(list);
+			for (int i = 0; i < rows.size(); i++) {
+				JSONObject song = found.getJSONObject(i);
+				assertEquals(List.of(String.valueOf(song.getLong("id")), song.getString("name"), song.getString("artist")), rows.get(i).subList(0, 3));
+			}
 		}
+
+		((NeteaseMusicParserLayout) netease.page).tx2.st.performClick();
+		assertTrue(netease.isFinishing());
 	}
 
 	@Test

@@ -30,6 +30,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import standin.WebStandIn;
+
 /** 壁纸: the nine category tabs, their lists and paging, the full-screen page and saving. */
 @RunWith(RobolectricTestRunner.class)
 public class WallpaperTest extends Ui {
@@ -212,6 +214,29 @@ public class WallpaperTest extends Ui {
 		tap(tab, "上一页");
 		waitFor("the toast", () -> "已到达首页".equals(toast()));
 		thumbsWith(list, "/kt/img/1-1.png");
+	}
+
+	@Test
+	public void cuteTabShowsEveryPairOfPictures() {
+		WebStandIn.set("cute.per_page", "11");
+		try {
+			PageActivity page = wallpapers();
+			tap(((WallpaperPage2) page.page).底部.st, "可爱");
+			settle(pager(page));
+			View tab = shown(pager(page));
+			RecyclerView list = first(tab, RecyclerView.class);
+			thumbsWith(list, "/kt/img/1-1.png");
+			assertEquals(5, list.getAdapter().getItemCount());
+			WebStandIn.set("cute.per_page", null);
+			scrollToEnd(list);
+			tap(tab, "下一页");
+			thumbsWith(list, "/kt/img/2-1.png");
+			assertEquals(6, list.getAdapter().getItemCount());
+			scrollToEnd(list);
+			assertTrue(thumbs(list).contains("http://m.bizhigq.com/kt/img/2-12.png"));
+		} finally {
+			WebStandIn.set("cute.per_page", null);
+		}
 	}
 
 	/** Opens the first 美女 wallpaper full screen, from the thumbnail at column 0 (left) or 1 (right). */

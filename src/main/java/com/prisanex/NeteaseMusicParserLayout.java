@@ -13,6 +13,9 @@ import i6.runlibrary.app.v.v7lb;
 import i6.runlibrary.app.v.wb;
 import i6.runlibrary.app.v.xxbj;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import org.json.JSONObject;
 
 /**
@@ -47,6 +50,12 @@ public class NeteaseMusicParserLayout extends iPv6 {
 		uycl(sss.get("主题颜色"), true, 0);
 		线性导航.backgroundColor(sss.get("主题颜色"));
 	}
+	private View.OnClickListener backClickListener = new android.view.View.OnClickListener(){
+		@Override
+		public void onClick(View v){
+			end();
+		}
+	};
 	private View.OnClickListener searchClickListener = new android.view.View.OnClickListener(){
 		@Override
 		public void onClick(View v){
@@ -58,9 +67,14 @@ public class NeteaseMusicParserLayout extends iPv6 {
 	 */
 	private void onSearchClick(View _view){
 		String keyword = bjk1.zf();
-		// The keyword is joined into the query unencoded, so spaces or & in a song name change the
-		// request.
-		final String url = "https://api.jkyai.top/API/hqyyid.php?name=" + keyword + "&type=wy&page=1&limit=10";
+		// The keyword is escaped for the query, so spaces or & in a song name stay in the name.
+		String query = keyword;
+		try {
+			query = URLEncoder.encode(keyword, "UTF-8");
+		} catch (UnsupportedEncodingException e) {
+			// UTF-8 is always supported
+		}
+		final String url = "https://api.jkyai.top/API/hqyyid.php?name=" + query + "&type=wy&page=1&limit=10";
 		// Empty input only shows a prompt and sends no request.
 		if (zf.dy(keyword, "")) {
 			tw("请输入歌名");
@@ -87,10 +101,8 @@ public class NeteaseMusicParserLayout extends iPv6 {
 								Object author = json(songData, "get", "artist");
 								Object musicId = json(songData, "get", "id");
 								int[] columns = new int[] {1, 2, 3};
-								// The name column repeats the current text of the input box for
-								// every row, read when the callback runs, not the searched
-								// keyword.
-								String name = bjk1.zf();
+								// The name column shows each song's own name from the reply.
+								Object name = json(songData, "get", "name");
 								// Each row maps id, name and author to columns 1, 2 and 3 in that
 								// order; reordering either array shifts the displayed columns.
 								Object[] rowData = new Object[] {String.valueOf(musicId), name, author};
@@ -145,6 +157,7 @@ public class NeteaseMusicParserLayout extends iPv6 {
 			tx2.height("20dp");
 			tx2.src("@系统返回.png");
 			tx2.layout_margin("12dp");
+			((tx) tx2).st.setOnClickListener(backClickListener);
 		}
 		wb1 = new wb(_APPINFO);
 		线性导航.add(wb1);

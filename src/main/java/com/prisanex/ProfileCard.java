@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
+import java.io.UnsupportedEncodingException;
+import java.net.URLEncoder;
+
 import i6.app.AppInfo;
 import i6.app.iPv6;
 import i6.runlibrary.app.v.an;
@@ -395,7 +398,7 @@ public void on_loading(Object savedInstanceState){
         String qid = bjkqid.zf();
         String name = bjkname.zf();
         String wa1 = bjkwa.zf();
-        bjkwas.zf();
+        String wa2 = bjkwas.zf();
 
         // All four of these values must be non-empty before a request is built. Otherwise only a
         // prompt is shown, and "url" and xxbj4 are left unchanged.
@@ -404,8 +407,13 @@ public void on_loading(Object savedInstanceState){
         } else {
             // The "url" entry written here is the same one onSaveClick downloads from. Saving
             // therefore stores the card built by the most recent successful field check. If no
-            // card has been generated yet, it uses whatever "url" already holds.
-            ss.put("url","http://cardapi.example/api/qq/qqcard_4.php?qq=" + qq + "&qid=" + qid + "&name=" + name + "&msg=" + wa1 + "");
+            // card has been generated yet, it uses whatever "url" already holds. The values are
+            // escaped for the query string; a second line, when given, follows the first in msg.
+            try {
+                ss.put("url","http://cardapi.example/api/qq/qqcard_4.php?qq=" + URLEncoder.encode(qq, "UTF-8") + "&qid=" + URLEncoder.encode(qid, "UTF-8") + "&name=" + URLEncoder.encode(name, "UTF-8") + "&msg=" + URLEncoder.encode(zf.dy(wa2, "") ? wa1 : wa1 + "\n" + wa2, "UTF-8") + "");
+            } catch (UnsupportedEncodingException e) {
+                // UTF-8 is always supported
+            }
           
             // tx1 receives an empty value first and then the new url, in that order.
             tx1.tx("");
@@ -417,11 +425,11 @@ public void on_loading(Object savedInstanceState){
                 @Override
                 public void run() {
                     String 写信息s = null;
-                    while (true) {
-                        // This loop ends only when a request returns a non-empty reply. Each empty
-                        // reply waits through lei.stop(1000) before trying the same "url" again.
-                        // xxbj4 is hidden only on that non-empty exit, so it stays visible while
-                        // attempts continue.
+                    while (!lei.activity.isFinishing()) {
+                        // This loop ends when a request returns a non-empty reply, or once the page
+                        // is closing. Each empty reply waits through lei.stop(1000) before trying
+                        // the same "url" again. xxbj4 is hidden only on that non-empty exit, so it
+                        // stays visible while attempts continue.
                         写信息s = hs(ss.get("url")); // 请求接口直到返回内容不为空
                         if (!zf.dy(写信息s, "")) {
                         // The visibility change is posted through ufnsui because this code runs on

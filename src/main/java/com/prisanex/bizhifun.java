@@ -64,9 +64,7 @@ public final bizhifun 类=this;
              String sj = sj(hs, "waterfall", ">尾页</a></li>");
              String[] sl = sl(sj, "<img src=");
              int o = sl.length % 2;
-             if (o > 0) {
-            	 ss.put("quz", sl.length - o);
-             }
+             ss.put("quz", sl.length + o);
              gj.jmxc(new Runnable() {
                  @Override
                  public void run() {

@@ -28,9 +28,8 @@ public class hanwu extends iPv6
 			String[] gouwu3 = sl(httpGet, "\n");
 			gj.jmxc(new Runnable() {@Override public void run(){
 				Object map1 = null;
-				// Only the first three lines are used, so a reply with fewer than three lines
-				// overruns the array.
-				for (int i = 0; i < 3; i++) {
+				// At most the first three lines are used; a shorter reply gives fewer items.
+				for (int i = 0; i < 3 && i < gouwu3.length; i++) {
 					String.valueOf(i);
 					// Each name gives both its cover image and its video address on the same host.
 					String hwPic = "http://dance.example/hwPic/" + gouwu3[i] + ".jpg";

@@ -103,7 +103,7 @@ public class UnopenedPagesTest extends Ui {
 		tap(netease, "搜索");
 		assertEquals("请输入歌名", toast());
 
-		for (String keyword : List.of("晴天", "Love Story")) {
+		for (String keyword : List.of("晴天", "Me & You")) {
 			RecyclerView list = searched(open(NeteaseMusicParserLayout.class), keyword);
 			JSONArray found = new JSONObject(get("https://api.jkyai.top/API/hqyyid.php?name=" + URLEncoder.encode(keyword, "UTF-8") + "&type=wy&page=1&limit=10")).getJSONArray("data");
 			assertEquals(found.length(), list.getAdapter().getItemCount());

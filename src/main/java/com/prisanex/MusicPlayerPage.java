@@ -77,7 +77,8 @@ public final MusicPlayerPage 类= this;
 							
 @Override
 public boolean on_keyUp( int keyCode,  KeyEvent e){
-        // Any key release leaves the page: the player is first pointed at "1" so the current audio
+        if (keyCode != KeyEvent.KEYCODE_BACK) return false;
+        // The back key leaves the page: the player is first pointed at "1" so the current audio
         // stops loading, then the page ends. Returning false leaves the event unconsumed.
         audioPlayer.载入网址("1")
 ;

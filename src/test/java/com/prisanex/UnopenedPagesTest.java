@@ -1,12 +1,14 @@
 package com.prisanex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.text.TextUtils;
 import android.util.TypedValue;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -133,6 +135,13 @@ public class UnopenedPagesTest extends Ui {
 		List<File> saved = saves(Store.app.get("Path"), "下载成功", () -> tap(player, "下载"));
 		assertEquals(1, saved.size());
 		assertTrue(saved.get(0).getName().endsWith(".mp3"));
+
+		// a volume key leaves the song playing; the back key ends the page
+		player.onKeyUp(KeyEvent.KEYCODE_VOLUME_DOWN, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_VOLUME_DOWN));
+		assertEquals(url, shadowOf(((MusicPlayerPage) player.page).audioPlayer.st).getLastLoadedUrl());
+		assertFalse(player.isFinishing());
+		player.onKeyUp(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+		assertTrue(player.isFinishing());
 	}
 
 	// ---- ScrollDanmakuPage, DanmuFullscreenPage

@@ -197,29 +197,8 @@ public class WallpaperTest extends Ui {
 	}
 
 	@Test
-	public void cuteTabPagesThroughTheSitesPages() {
-		PageActivity page = wallpapers();
-		tap(((WallpaperPage2) page.page).底部.st, "可爱");
-		settle(pager(page));
-		View tab = shown(pager(page));
-		RecyclerView list = first(tab, RecyclerView.class);
-		thumbsWith(list, "/kt/img/1-1.png");
-		scrollToEnd(list);
-		assertTrue(onScreen(find(tab, "下一页")));
-		tap(tab, "下一页");
-		thumbsWith(list, "/kt/img/2-1.png");
-		scrollToEnd(list);
-		tap(tab, "上一页");
-		thumbsWith(list, "/kt/img/1-1.png");
-		ShadowToast.reset();
-		scrollToEnd(list);
-		tap(tab, "上一页");
-		waitFor("the toast", () -> "已到达首页".equals(toast()));
-		thumbsWith(list, "/kt/img/1-1.png");
-	}
-
-	@Test
-	public void cuteTabShowsEveryPairOfPictures() {
+	public void cuteTabPagesThroughTheSitesPagesShowingEveryPair() {
+		// page 1 has an odd number of pictures, page 2 an even one
 		WebStandIn.set("cute.per_page", "11");
 		try {
 			PageActivity page = wallpapers();
@@ -231,11 +210,19 @@ public class WallpaperTest extends Ui {
 			assertEquals(5, list.getAdapter().getItemCount());
 			WebStandIn.set("cute.per_page", null);
 			scrollToEnd(list);
+			assertTrue(onScreen(find(tab, "下一页")));
 			tap(tab, "下一页");
 			thumbsWith(list, "/kt/img/2-1.png");
 			assertEquals(6, list.getAdapter().getItemCount());
 			scrollToEnd(list);
 			assertTrue(thumbs(list).contains("http://m.bizhigq.com/kt/img/2-12.png"));
+			tap(tab, "上一页");
+			thumbsWith(list, "/kt/img/1-1.png");
+			ShadowToast.reset();
+			scrollToEnd(list);
+			tap(tab, "上一页");
+			waitFor("the toast", () -> "已到达首页".equals(toast()));
+			thumbsWith(list, "/kt/img/1-1.png");
 		} finally {
 			WebStandIn.set("cute.per_page", null);
 		}

@@ -175,7 +175,7 @@ public class FetchToolsTest extends Ui {
 	}
 
 	@Test
-	public void textCardCopiesAndClosesOnABackgroundTap() {
+	public void textCardCopiesAndClosesOnABackgroundTap() throws Exception {
 		textsFetched();
 		View dialog = textCard("舔狗日记");
 		tap(dialog, "复制");
@@ -295,7 +295,9 @@ public class FetchToolsTest extends Ui {
 	}
 
 	/** The 更多 tab fetches the three texts as it loads; a user taps a card once they are in. */
-	private static void textsFetched() {
+	private void textsFetched() throws InterruptedException {
+		// the start-up dialogs come first, so that the card's dialog is the latest
+		checked(app);
 		waitFor("the texts", () -> Store.app.get("舔狗内容") != null && Store.app.get("社会语录") != null && Store.app.get("v50内容") != null);
 	}
 

@@ -423,13 +423,6 @@ public class ShellTest extends Ui {
 	// ---- helpers
 
 	/** Lets the screen's start-up check (UpdateChecker) finish and its dialogs show. */
-	private static void checked(Activity screen) throws InterruptedException {
-		for (Thread t : Thread.getAllStackTraces().keySet()) {
-			if (t instanceof UpdateChecker && ((UpdateChecker) t).homeActivity.activity == screen) t.join(15000);
-		}
-		idle();
-	}
-
 	/** Starts the app again from its launcher, after the stand-in's data was changed. */
 	private void restart() throws InterruptedException {
 		checked(app);

@@ -67,6 +67,14 @@ public abstract class Ui {
 		}
 	}
 
+	/** Waits for the screen's start-up check (update and notice) to end and show its dialogs. */
+	public static void checked(Activity screen) throws InterruptedException {
+		for (Thread t : Thread.getAllStackTraces().keySet()) {
+			if (t instanceof UpdateChecker && ((UpdateChecker) t).homeActivity.activity == screen) t.join(15000);
+		}
+		idle();
+	}
+
 	public static List<String> texts(View view) {
 		List<String> out = new ArrayList<>();
 		if (view instanceof TextView) out.add(((TextView) view).getText().toString());

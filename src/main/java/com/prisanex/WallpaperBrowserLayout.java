@@ -151,7 +151,7 @@ public class WallpaperBrowserLayout extends iPv6 {
 			v7lb1.id(viewId + 10055);
 			v7lb1.width(-1);
 			v7lb1.height(-2);
-			((v7lb) v7lb1).st.addOnScrollListener(scrollListener);
+			v7lb1.st.addOnScrollListener(scrollListener);
 		}
 		xxbj1 = new xxbj(_APPINFO);
 		meinvbizhi_v.add(xxbj1);
@@ -191,7 +191,7 @@ public class WallpaperBrowserLayout extends iPv6 {
 			wb1.height(-2);
 			wb1.text("上一页");
 			wb1.textColor("#ffffffff");
-			((xxbj) xxbj2).st.setOnClickListener(prevClickListener);
+			xxbj2.st.setOnClickListener(prevClickListener);
 		}
 		kp2 = new kp(_APPINFO);
 		xxbj1.add(kp2);
@@ -221,7 +221,7 @@ public class WallpaperBrowserLayout extends iPv6 {
 			wb2.height(-2);
 			wb2.text("下一页");
 			wb2.textColor("#ffffffff");
-			((xxbj) xxbj3).st.setOnClickListener(nextClickListener);
+			xxbj3.st.setOnClickListener(nextClickListener);
 		}
 		return meinvbizhi_v.st;
 	}

@@ -49,7 +49,7 @@ super(root);
 }
 @Override
 public View on_$_viewAutomaticSettingEvent(int _loop,ViewGroup.LayoutParams _p) {erweimashengcheng_v = new xxbj(_APPINFO);
-    (( xxbj )erweimashengcheng_v).st.setLayoutParams((_p == null ? new ViewGroup.MarginLayoutParams( -2, -2) : _p));
+    erweimashengcheng_v.st.setLayoutParams((_p == null ? new ViewGroup.MarginLayoutParams( -2, -2) : _p));
 // Each id is the _loop offset plus a fixed constant, so views built on separate passes keep
 // distinct ids within one pass.
 erweimashengcheng_v.id(_loop + 10129);
@@ -79,7 +79,7 @@ erweimashengcheng_v.add(布局);
 返回.height("20dp");
 返回.src("@系统返回.png");
 返回.layout_margin("12dp");
-(( tx )返回).st.setOnClickListener($_on_setOnClickListener_tx2);
+返回.st.setOnClickListener($_on_setOnClickListener_tx2);
 
 文本 = new wb(_APPINFO);
 线性导航.add(文本);
@@ -109,17 +109,17 @@ erweimashengcheng_v.add(布局);
 
 // The two colours are split by "|", apparently unselected then selected.
 底部.app_tabTextColor("#ff414141|#FFD700");
-(( xxbj )底部导航).st.setOnClickListener($_on_setOnClickListener_xxbj2);
+底部导航.st.setOnClickListener($_on_setOnClickListener_xxbj2);
 
 视图 = new hdct(_APPINFO);
 布局.add(视图);
 视图.id(_loop + 10059);
 视图.width( -1);
 视图.height( -1);
-(( hdct )视图).st.setOnPageChangeListener($_on_setOnPageChangeListener_hdct1);
+视图.st.setOnPageChangeListener($_on_setOnPageChangeListener_hdct1);
 
 
-return (( xxbj )erweimashengcheng_v).st;}
+return erweimashengcheng_v.st;}
 /**
  * All three page callbacks forward to empty methods, so paging has no side effects here.
  */

@@ -77,7 +77,7 @@ tx_1.height(-1);
 tx_1.visibility("visible");
 tx_1.scaleType("centerCrop");
 
-((tx)tx_1).st.setOnClickListener(clickListenerTx1);
+tx_1.st.setOnClickListener(clickListenerTx1);
 
 ;
 
@@ -114,7 +114,7 @@ tx_3.height(-1);
 tx_3.scaleType("centerCrop");
 tx_3.src(0);
 
-((tx)tx_3).st.setOnClickListener(clickListenerTx3);
+tx_3.st.setOnClickListener(clickListenerTx3);
 
 ;
 

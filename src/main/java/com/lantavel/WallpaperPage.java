@@ -43,8 +43,7 @@ public void run() {
 WallpaperPage.this.gj.ts("正在保存");
 }
 });
-int success = WallpaperPage.this.hd(WallpaperPage.this.sss.get("壁纸链接"), Path);
-if (success == 0) {
+if (WallpaperPage.this.hd(WallpaperPage.this.sss.get("壁纸链接"), Path) == 0) {
 WallpaperPage.this.ufnsui(new Runnable(){
 
 @Override

@@ -60,8 +60,7 @@ public class AnimeWallpaperPage extends i6.app.iPv6 {
 		ss.put("动漫页数", 0);
 		ss.put("动漫页面数量", 20);
 
-        bizhifun bizhi = new bizhifun(_APPINFO);
-        bizhi.载入(
+        new bizhifun(_APPINFO).载入(
         ss.get("动漫页数"),
         ss.get("动漫页面数量"),
         "http://service.picasso.adesk.com/v1/vertical/category/4e4d610cdf714d2966000003/vertical?limit=", recyclerView);
@@ -111,10 +110,9 @@ public class AnimeWallpaperPage extends i6.app.iPv6 {
 
     private void handlePrevClick(View view) {
 
-        zf sr = zf;
 	// Page index 0 is the first page here, so going back from it only shows a notice and loads
 	// nothing.
-	if(sr.dy(ss.get("动漫页数"), 0)){
+	if(zf.dy(ss.get("动漫页数"), 0)){
 		tw("已到达首页", 0);
 	}else{
 		// The stored value is read through its string form so it parses whatever numeric type was
@@ -124,8 +122,7 @@ public class AnimeWallpaperPage extends i6.app.iPv6 {
 		bottomBar.layout_marginTop("0dp");
 		bottomBar.visibility("gone");
 		
-        bizhifun bizhi = new bizhifun(_APPINFO);
-        bizhi.载入(
+        new bizhifun(_APPINFO).载入(
         ss.get("动漫页数"),
         ss.get("动漫页面数量"),
         "http://service.picasso.adesk.com/v1/vertical/category/4e4d610cdf714d2966000003/vertical?limit=", recyclerView);
@@ -142,8 +139,7 @@ public class AnimeWallpaperPage extends i6.app.iPv6 {
 		bottomBar.layout_marginTop("0dp");
 		bottomBar.visibility("gone");
 		
-        bizhifun bizhi = new bizhifun(_APPINFO);
-        bizhi.载入(
+        new bizhifun(_APPINFO).载入(
         ss.get("动漫页数"),
         ss.get("动漫页面数量"),
         "http://service.picasso.adesk.com/v1/vertical/category/4e4d610cdf714d2966000003/vertical?limit=", recyclerView);

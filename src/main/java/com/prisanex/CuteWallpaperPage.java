@@ -63,8 +63,7 @@ public class CuteWallpaperPage extends i6.app.iPv6 {
 		// Starts at 1, matching the first-page address loaded just below.
 		ss.put("可爱页数", 1);
 
-        bizhifun bizhi = new bizhifun(_APPINFO);
-        bizhi.可爱("https://m.bizhigq.com/kt/", recyclerView);
+        new bizhifun(_APPINFO).可爱("https://m.bizhigq.com/kt/", recyclerView);
     }
 
     private void handleScrollStateChanged(RecyclerView recyclerView, int newState) { // 滚动状态改变
@@ -123,8 +122,7 @@ public class CuteWallpaperPage extends i6.app.iPv6 {
 			URL = "https://m.bizhigq.com/kt/index_"+ss.get("可爱页数")+".html";
 		}
 
-        bizhifun bizhi = new bizhifun(_APPINFO);
-		bizhi.可爱(URL, recyclerView);
+		new bizhifun(_APPINFO).可爱(URL, recyclerView);
 	
         
     }
@@ -140,8 +138,7 @@ public class CuteWallpaperPage extends i6.app.iPv6 {
 		String URL;
 		URL = "https://m.bizhigq.com/kt/index_"+ss.get("可爱页数")+".html";
 
-        bizhifun bizhi = new bizhifun(_APPINFO);
-		bizhi.可爱(URL, recyclerView);
+		new bizhifun(_APPINFO).可爱(URL, recyclerView);
 
     }
 

@@ -38,10 +38,9 @@ public class EmotionPage extends iPv6 {
     }
 
     private void onContentScrolled(RecyclerView recyclerView, int dx, int dy) {
-        int scrollOffset = dy;
-        ss.put("情感zhengf", scrollOffset);
+        ss.put("情感zhengf", dy);
         // Any upward scroll hides the bar again and undoes both margins.
-        if (scrollOffset < 0) {
+        if (dy < 0) {
             contentList.layout_marginBottom("0dp");
             bottomBar.layout_marginTop("0dp");
             bottomBar.visibility("gone");
@@ -150,8 +149,7 @@ public class EmotionPage extends iPv6 {
         self.meinvbizhi_v.st.setLayoutParams(layoutParams != null ? layoutParams : new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         // Each child id is the base id plus a fixed offset, so the offsets must stay distinct
         // within this page.
-        int meinvbizhi_v_id = (int) (id + (10054));
-        self.meinvbizhi_v.id(meinvbizhi_v_id);
+        self.meinvbizhi_v.id(id + 10054);
         /* 属性设置 */
         self.meinvbizhi_v.width(Integer.valueOf("-1"));
         self.meinvbizhi_v.height(Integer.valueOf("-1"));
@@ -160,8 +158,7 @@ public class EmotionPage extends iPv6 {
         /** 控件初始化 及 自动生成代码 - spacer **/
         self.spacer = new xdbj(_APPINFO);
         self.meinvbizhi_v.add(self.spacer);
-        int spacer_id = (int) (id + (10025));
-        self.spacer.id(spacer_id);
+        self.spacer.id(id + 10025);
         /* 属性设置 */
         self.spacer.width(Integer.valueOf("-2"));
         self.spacer.height(Integer.valueOf("-2"));
@@ -169,8 +166,7 @@ public class EmotionPage extends iPv6 {
         /** 控件初始化 及 自动生成代码 - contentList **/
         self.contentList = new v7lb(_APPINFO);
         self.meinvbizhi_v.add(self.contentList);
-        int contentList_id = (int) (id + (10055));
-        self.contentList.id(contentList_id);
+        self.contentList.id(id + 10055);
         /* 属性设置 */
         self.contentList.width(Integer.valueOf("-1"));
         self.contentList.height(Integer.valueOf("-2"));
@@ -180,8 +176,7 @@ public class EmotionPage extends iPv6 {
         /** 控件初始化 及 自动生成代码 - bottomBar **/
         self.bottomBar = new xxbj(_APPINFO);
         self.meinvbizhi_v.add(self.bottomBar);
-        int bottomBar_id = (int) (id + (10004));
-        self.bottomBar.id(bottomBar_id);
+        self.bottomBar.id(id + 10004);
         /* 属性设置 */
         self.bottomBar.width(Integer.valueOf("-1"));
         self.bottomBar.height("50dp");
@@ -191,8 +186,7 @@ public class EmotionPage extends iPv6 {
         /** 控件初始化 及 自动生成代码 - prevCard **/
         self.prevCard = new kp(_APPINFO);
         self.bottomBar.add(self.prevCard);
-        int prevCard_id = (int) (id + (10018));
-        self.prevCard.id(prevCard_id);
+        self.prevCard.id(id + 10018);
         /* 属性设置 */
         self.prevCard.width("100dp");
         self.prevCard.height(Integer.valueOf("-1"));
@@ -203,8 +197,7 @@ public class EmotionPage extends iPv6 {
         /** 控件初始化 及 自动生成代码 - prevButtonLayout **/
         self.prevButtonLayout = new xxbj(_APPINFO);
         self.prevCard.add(self.prevButtonLayout);
-        int prevButtonLayout_id = (int) (id + (10005));
-        self.prevButtonLayout.id(prevButtonLayout_id);
+        self.prevButtonLayout.id(id + 10005);
         /* 属性设置 */
         self.prevButtonLayout.width(Integer.valueOf("-1"));
         self.prevButtonLayout.height(Integer.valueOf("-1"));
@@ -217,8 +210,7 @@ public class EmotionPage extends iPv6 {
         /** 控件初始化 及 自动生成代码 - prevText **/
         self.prevText = new wb(_APPINFO);
         self.prevButtonLayout.add(self.prevText);
-        int prevText_id = (int) (id + (10024));
-        self.prevText.id(prevText_id);
+        self.prevText.id(id + 10024);
         /* 属性设置 */
         self.prevText.width(Integer.valueOf("-2"));
         self.prevText.height(Integer.valueOf("-2"));
@@ -228,8 +220,7 @@ public class EmotionPage extends iPv6 {
         /** 控件初始化 及 自动生成代码 - nextCard **/
         self.nextCard = new kp(_APPINFO);
         self.bottomBar.add(self.nextCard);
-        int nextCard_id = (int) (id + (10021));
-        self.nextCard.id(nextCard_id);
+        self.nextCard.id(id + 10021);
         /* 属性设置 */
         self.nextCard.width("100dp");
         self.nextCard.height(Integer.valueOf("-1"));
@@ -240,8 +231,7 @@ public class EmotionPage extends iPv6 {
         /** 控件初始化 及 自动生成代码 - nextButtonLayout **/
         self.nextButtonLayout = new xxbj(_APPINFO);
         self.nextCard.add(self.nextButtonLayout);
-        int nextButtonLayout_id = (int) (id + (10023));
-        self.nextButtonLayout.id(nextButtonLayout_id);
+        self.nextButtonLayout.id(id + 10023);
         /* 属性设置 */
         self.nextButtonLayout.width(Integer.valueOf("-1"));
         self.nextButtonLayout.height(Integer.valueOf("-1"));
@@ -254,8 +244,7 @@ public class EmotionPage extends iPv6 {
         /** 控件初始化 及 自动生成代码 - nextText **/
         self.nextText = new wb(_APPINFO);
         self.nextButtonLayout.add(self.nextText);
-        int nextText_id = (int) (id + (10030));
-        self.nextText.id(nextText_id);
+        self.nextText.id(id + 10030);
         /* 属性设置 */
         self.nextText.width(Integer.valueOf("-2"));
         self.nextText.height(Integer.valueOf("-2"));

@@ -133,11 +133,8 @@ public class MaleWallpaperPage extends iPv6 {
 		prevInner.st.setOnClickListener(new View.OnClickListener() {
 				@Override
 				public void onClick(View _view) {
-					Object itemVal0 = ss.get("男人页数");
-					Object itemVal1 = 0;
-
 					// Page 0 is the first page, so the index is never decreased below 0.
-					if (zf.dy(itemVal0, itemVal1)) {
+					if (zf.dy(ss.get("男人页数"), 0)) {
 						tw("已到达首页", 0);
 					}
 					else {

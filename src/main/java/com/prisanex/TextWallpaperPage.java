@@ -167,13 +167,13 @@ public class TextWallpaperPage extends iPv6
     }
     
     @Override
-    public View on_$_viewAutomaticSettingEvent(int _ViewID, ViewGroup.LayoutParams rootLayoutParams)
+    public View on_$_viewAutomaticSettingEvent(int id, ViewGroup.LayoutParams rootLayoutParams)
     {
         meinvbizhi_v = new xxbj(_APPINFO);
         // Falls back to wrap_content MarginLayoutParams when the host gives no layout params.
         meinvbizhi_v.st.setLayoutParams(rootLayoutParams != null ? rootLayoutParams : new ViewGroup.MarginLayoutParams(-2, -2));
-        // Each child id is _ViewID plus a fixed offset, so ids stay unique per page instance.
-        meinvbizhi_v.id(_ViewID + 10054);
+        // Each child id is the base id plus a fixed offset, so ids stay unique per page instance.
+        meinvbizhi_v.id(id + 10054);
         meinvbizhi_v.width(-1);
         meinvbizhi_v.height(-1);
         meinvbizhi_v.orientation("vertical");
@@ -181,13 +181,13 @@ public class TextWallpaperPage extends iPv6
         // 创建子视图
         spacer = new xdbj(_APPINFO);
         meinvbizhi_v.add(spacer);
-        spacer.id(_ViewID + 10025);
+        spacer.id(id + 10025);
         spacer.width(-2); 
         spacer.height(-2);
         
         recycler = new v7lb(_APPINFO);
         meinvbizhi_v.add(recycler);
-        recycler.id(_ViewID + 10055);
+        recycler.id(id + 10055);
         recycler.width(-1); 
         recycler.height(-2); 
         // One shared listener drives the bar show and hide logic described above.
@@ -197,7 +197,7 @@ public class TextWallpaperPage extends iPv6
         // by the scroll and click handlers.
         bottomBar = new xxbj(_APPINFO);
         meinvbizhi_v.add(bottomBar);
-        bottomBar.id(_ViewID + 10004);
+        bottomBar.id(id + 10004);
         bottomBar.width(-1); 
         bottomBar.height("50dp");
         bottomBar.orientation("horizontal");
@@ -205,7 +205,7 @@ public class TextWallpaperPage extends iPv6
         
         prevCard = new kp(_APPINFO);
         bottomBar.add(prevCard);
-        prevCard.id(_ViewID + 10018);
+        prevCard.id(id + 10018);
         prevCard.width("100dp"); 
         prevCard.height(-1);
         prevCard.layout_margin("10dp");
@@ -214,7 +214,7 @@ public class TextWallpaperPage extends iPv6
         
         prevContainer = new xxbj(_APPINFO);
         prevCard.add(prevContainer);
-        prevContainer.id(_ViewID + 10005);
+        prevContainer.id(id + 10005);
         prevContainer.width(-1); 
         prevContainer.height(-1);
         prevContainer.orientation("vertical");
@@ -224,7 +224,7 @@ public class TextWallpaperPage extends iPv6
         
         prevLabel = new wb(_APPINFO);
         prevContainer.add(prevLabel);
-        prevLabel.id(_ViewID + 10024);
+        prevLabel.id(id + 10024);
         prevLabel.width(-2); 
         prevLabel.height(-2);
         prevLabel.text("上一页"); 
@@ -235,7 +235,7 @@ public class TextWallpaperPage extends iPv6
         
         nextCard = new kp(_APPINFO);
         bottomBar.add(nextCard);
-        nextCard.id(_ViewID + 10021);
+        nextCard.id(id + 10021);
         nextCard.width("100dp"); 
         nextCard.height(-1);
         nextCard.layout_margin("10dp");
@@ -244,7 +244,7 @@ public class TextWallpaperPage extends iPv6
         
         nextContainer = new xxbj(_APPINFO);
         nextCard.add(nextContainer);
-        nextContainer.id(_ViewID + 10023);
+        nextContainer.id(id + 10023);
         nextContainer.width(-1); 
         nextContainer.height(-1);
         nextContainer.orientation("vertical");
@@ -253,7 +253,7 @@ public class TextWallpaperPage extends iPv6
         
         nextLabel = new wb(_APPINFO);
         nextContainer.add(nextLabel);
-        nextLabel.id(_ViewID + 10030);
+        nextLabel.id(id + 10030);
         nextLabel.width(-2); 
         nextLabel.height(-2);
         nextLabel.text("下一页"); 

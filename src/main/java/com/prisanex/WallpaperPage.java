@@ -50,18 +50,18 @@ public void on_loading(Object _savedState) {
 		new bizhifun(_APPINFO).载入(ss.get("简约页数"), ss.get("简约页面数量"), "http://service.picasso.adesk.com/v1/vertical/category/4fb479f75ba1c65561000027/vertical?limit=", wallpaperList);
 	}
 @Override
-		public View on_$_viewAutomaticSettingEvent(int _nextid, android.view.ViewGroup.LayoutParams _layoutParams) {
-this.meinvbizhi_v=new xxbj(_APPINFO);this.meinvbizhi_v.st.setLayoutParams(_layoutParams==null? new android.view.ViewGroup.MarginLayoutParams(-2,-2):_layoutParams);this.meinvbizhi_v.id(_nextid+10054);this.meinvbizhi_v.width(-1);this.meinvbizhi_v.height(-1);this.meinvbizhi_v.orientation("vertical");
-this.topSpacer=new xdbj(_APPINFO);this.meinvbizhi_v.add(this.topSpacer);this.topSpacer.id(_nextid+10025);this.topSpacer.width(-2);this.topSpacer.height(-2);
-this.wallpaperList=new v7lb(_APPINFO);this.meinvbizhi_v.add(this.wallpaperList);this.wallpaperList.id(_nextid+10055);this.wallpaperList.width(-1);this.wallpaperList.height(-2);
+		public View on_$_viewAutomaticSettingEvent(int id, android.view.ViewGroup.LayoutParams _layoutParams) {
+this.meinvbizhi_v=new xxbj(_APPINFO);this.meinvbizhi_v.st.setLayoutParams(_layoutParams==null? new android.view.ViewGroup.MarginLayoutParams(-2,-2):_layoutParams);this.meinvbizhi_v.id(id+10054);this.meinvbizhi_v.width(-1);this.meinvbizhi_v.height(-1);this.meinvbizhi_v.orientation("vertical");
+this.topSpacer=new xdbj(_APPINFO);this.meinvbizhi_v.add(this.topSpacer);this.topSpacer.id(id+10025);this.topSpacer.width(-2);this.topSpacer.height(-2);
+this.wallpaperList=new v7lb(_APPINFO);this.meinvbizhi_v.add(this.wallpaperList);this.wallpaperList.id(id+10055);this.wallpaperList.width(-1);this.wallpaperList.height(-2);
 this.wallpaperList.st.addOnScrollListener(scrollListener);
-this.bottomBar=new xxbj(_APPINFO);this.meinvbizhi_v.add(this.bottomBar);this.bottomBar.id(_nextid+10004);this.bottomBar.width(-1);this.bottomBar.height("50dp");this.bottomBar.orientation("horizontal");this.bottomBar.gravity("center");
-this.prevCard=new kp(_APPINFO);this.bottomBar.add(this.prevCard);this.prevCard.id(_nextid+10018);this.prevCard.width("100dp");this.prevCard.height(-1);this.prevCard.layout_margin("10dp");this.prevCard.app_cardCornerRadius("20dp");this.prevCard.app_cardElevation(0);
-this.prevContainer=new xxbj(_APPINFO);this.prevCard.add(this.prevContainer);this.prevContainer.id(_nextid+10005);this.prevContainer.width(-1);this.prevContainer.height(-1);this.prevContainer.orientation("vertical");this.prevContainer.gravity("center");this.prevContainer.backgroundColor("#22D59D");
-this.prevText=new wb(_APPINFO);this.prevContainer.add(this.prevText);this.prevText.id(_nextid+10024);this.prevText.width(-2);this.prevText.height(-2);this.prevText.text("上一页");this.prevText.textColor("#ffffffff");this.prevContainer.st.setOnClickListener(prevClickListener);
-this.nextCard=new kp(_APPINFO);this.bottomBar.add(this.nextCard);this.nextCard.id(_nextid+10021);this.nextCard.width("100dp");this.nextCard.height(-1);this.nextCard.layout_margin("10dp");this.nextCard.app_cardCornerRadius("20dp");this.nextCard.app_cardElevation(0);
-this.nextContainer=new xxbj(_APPINFO);this.nextCard.add(this.nextContainer);this.nextContainer.id(_nextid+10023);this.nextContainer.width(-1);this.nextContainer.height(-1);this.nextContainer.orientation("vertical");this.nextContainer.gravity("center");this.nextContainer.backgroundColor("#22D59D");
-this.nextText=new wb(_APPINFO);this.nextContainer.add(this.nextText);this.nextText.id(_nextid+10030);this.nextText.width(-2);this.nextText.height(-2);this.nextText.text("下一页");this.nextText.textColor("#ffffffff");this.nextContainer.st.setOnClickListener(nextClickListener);
+this.bottomBar=new xxbj(_APPINFO);this.meinvbizhi_v.add(this.bottomBar);this.bottomBar.id(id+10004);this.bottomBar.width(-1);this.bottomBar.height("50dp");this.bottomBar.orientation("horizontal");this.bottomBar.gravity("center");
+this.prevCard=new kp(_APPINFO);this.bottomBar.add(this.prevCard);this.prevCard.id(id+10018);this.prevCard.width("100dp");this.prevCard.height(-1);this.prevCard.layout_margin("10dp");this.prevCard.app_cardCornerRadius("20dp");this.prevCard.app_cardElevation(0);
+this.prevContainer=new xxbj(_APPINFO);this.prevCard.add(this.prevContainer);this.prevContainer.id(id+10005);this.prevContainer.width(-1);this.prevContainer.height(-1);this.prevContainer.orientation("vertical");this.prevContainer.gravity("center");this.prevContainer.backgroundColor("#22D59D");
+this.prevText=new wb(_APPINFO);this.prevContainer.add(this.prevText);this.prevText.id(id+10024);this.prevText.width(-2);this.prevText.height(-2);this.prevText.text("上一页");this.prevText.textColor("#ffffffff");this.prevContainer.st.setOnClickListener(prevClickListener);
+this.nextCard=new kp(_APPINFO);this.bottomBar.add(this.nextCard);this.nextCard.id(id+10021);this.nextCard.width("100dp");this.nextCard.height(-1);this.nextCard.layout_margin("10dp");this.nextCard.app_cardCornerRadius("20dp");this.nextCard.app_cardElevation(0);
+this.nextContainer=new xxbj(_APPINFO);this.nextCard.add(this.nextContainer);this.nextContainer.id(id+10023);this.nextContainer.width(-1);this.nextContainer.height(-1);this.nextContainer.orientation("vertical");this.nextContainer.gravity("center");this.nextContainer.backgroundColor("#22D59D");
+this.nextText=new wb(_APPINFO);this.nextContainer.add(this.nextText);this.nextText.id(id+10030);this.nextText.width(-2);this.nextText.height(-2);this.nextText.text("下一页");this.nextText.textColor("#ffffffff");this.nextContainer.st.setOnClickListener(nextClickListener);
 return this.meinvbizhi_v.st;
 		}
 	private RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {public void onScrolled(androidx.recyclerview.widget.RecyclerView recyclerView, int dx, int dy) {

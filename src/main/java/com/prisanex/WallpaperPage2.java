@@ -48,25 +48,25 @@ public WallpaperPage2( AppInfo root) {
 super(root);
 }
 @Override
-public View on_$_viewAutomaticSettingEvent(int _loop,ViewGroup.LayoutParams _p) {erweimashengcheng_v = new xxbj(_APPINFO);
-    erweimashengcheng_v.st.setLayoutParams((_p == null ? new ViewGroup.MarginLayoutParams( -2, -2) : _p));
-// Each id is the _loop offset plus a fixed constant, so views built on separate passes keep
+public View on_$_viewAutomaticSettingEvent(int id,ViewGroup.LayoutParams layoutParams) {erweimashengcheng_v = new xxbj(_APPINFO);
+    erweimashengcheng_v.st.setLayoutParams((layoutParams == null ? new ViewGroup.MarginLayoutParams( -2, -2) : layoutParams));
+// Each id is the id base plus a fixed constant, so views built on separate passes keep
 // distinct ids within one pass.
-erweimashengcheng_v.id(_loop + 10129);
+erweimashengcheng_v.id(id + 10129);
 erweimashengcheng_v.width( -1);
 erweimashengcheng_v.height( -1);
 erweimashengcheng_v.orientation("vertical");
 
 布局 = new xxbj(_APPINFO);
 erweimashengcheng_v.add(布局);
-布局.id(_loop + 10004);
+布局.id(id + 10004);
 布局.width( -1);
 布局.height( -1);
 布局.orientation("vertical");
 
 线性导航 = new xxbj(_APPINFO);
 布局.add(线性导航);
-线性导航.id(_loop + 10001);
+线性导航.id(id + 10001);
 线性导航.width( -1);
 线性导航.height("40dp");
 线性导航.orientation("horizontal");
@@ -74,7 +74,7 @@ erweimashengcheng_v.add(布局);
 
 返回 = new tx(_APPINFO);
 线性导航.add(返回);
-返回.id(_loop + 10002);
+返回.id(id + 10002);
 返回.width("20dp");
 返回.height("20dp");
 返回.src("@系统返回.png");
@@ -83,7 +83,7 @@ erweimashengcheng_v.add(布局);
 
 文本 = new wb(_APPINFO);
 线性导航.add(文本);
-文本.id(_loop + 10024);
+文本.id(id + 10024);
 文本.width(-2);
 文本.height(-2);
 文本.text("壁纸");
@@ -93,14 +93,14 @@ erweimashengcheng_v.add(布局);
 
 底部导航 = new xxbj(_APPINFO);
 布局.add(底部导航);
-底部导航.id(_loop + 10005);
+底部导航.id(id + 10005);
 底部导航.width( -1);
 底部导航.height(-2);
 底部导航.orientation("vertical");
 
 底部 = new bqbj(_APPINFO);
 底部导航.add(底部);
-底部.id(_loop + 10130);
+底部.id(id + 10130);
 底部.width( -1);
 底部.height("40dp");
 
@@ -113,7 +113,7 @@ erweimashengcheng_v.add(布局);
 
 视图 = new hdct(_APPINFO);
 布局.add(视图);
-视图.id(_loop + 10059);
+视图.id(id + 10059);
 视图.width( -1);
 视图.height( -1);
 视图.st.setOnPageChangeListener($_on_setOnPageChangeListener_hdct1);

@@ -17,14 +17,14 @@ public final bizhifun 类=this;
  
  
  
- public void 载入(Object page,Object limt,Object wallpaperType,Object view){// 壁纸列表
-	 final  String urlq = "" + wallpaperType + limt + "&skip=" + Integer.parseInt(String.valueOf(page)) * Integer.parseInt(String.valueOf(limt)) + "&order=new";
+ public void 载入(Object page,Object limit,Object baseUrl,Object view){// 壁纸列表
+	 final  String url = "" + baseUrl + limit + "&skip=" + Integer.parseInt(String.valueOf(page)) * Integer.parseInt(String.valueOf(limit)) + "&order=new";
 
        
         t(new Thread() {
             @Override
             public void run() {
-                String hs=hs(urlq);
+                String hs=hs(url);
                   JSONObject json=json(hs);
                   final  Object res = json(json, "get", "res");
                   final  Object list = json(res, "list", "vertical");
@@ -38,14 +38,14 @@ public final bizhifun 类=this;
                    for (int i = 0; i < Integer.parseInt(String.valueOf(size)) / 2; i++) {
                        ia++;
                        ib++;
-                     Object data = json(list, "data", ia + i);
-                     Object dataa = json(data, "get", "thumb");
-                    Object datab = json(data, "get", "wp");
-                      Object datab_0 = json(list, "data", ib + i);
-                      Object datab_1 = json(datab_0, "get", "thumb");
-                    Object datax = json(datab_0, "get", "wp");
+                     Object leftItem = json(list, "data", ia + i);
+                     Object leftThumb = json(leftItem, "get", "thumb");
+                    Object leftWallpaper = json(leftItem, "get", "wp");
+                      Object rightItem = json(list, "data", ib + i);
+                      Object rightThumb = json(rightItem, "get", "thumb");
+                    Object rightWallpaper = json(rightItem, "get", "wp");
                     
-                    t = ula(t, new int[]{1, 3, 2, 4}, new Object[]{dataa, datab_1, datab, datax});
+                    t = ula(t, new int[]{1, 3, 2, 4}, new Object[]{leftThumb, rightThumb, leftWallpaper, rightWallpaper});
                    }
                   uls(view, t, "bizhiliebiao.iyu", -1, -2);}});
                    };});
@@ -75,15 +75,15 @@ public final bizhifun 类=this;
                          if (i != 0) {
                         	 ia++;
                         	 ib++;
-                        	 String sa = sj(sl[i + ia], null, "alt=");
-                             String sra = sr(sa, " ", "");
-                             String sras = sr(sra, "\"", "");
+                        	 String leftSrc = sj(sl[i + ia], null, "alt=");
+                             String leftTrimmed = sr(leftSrc, " ", "");
+                             String leftUrl = sr(leftTrimmed, "\"", "");
                              
-                             String sb = sj(sl[i + ib], null, "alt=");
-                             String srb = sr(sb, " ", "");
-                             String srbs = sr(srb, "\"", "");
+                             String rightSrc = sj(sl[i + ib], null, "alt=");
+                             String rightTrimmed = sr(rightSrc, " ", "");
+                             String rightUrl = sr(rightTrimmed, "\"", "");
                      
-                            t=ula(t, new int[]{1, 3, 2, 4}, new String[]{ sras,srbs,sras,srbs});
+                            t=ula(t, new int[]{1, 3, 2, 4}, new String[]{ leftUrl,rightUrl,leftUrl,rightUrl});
                           
                         }
                      }

@@ -25,8 +25,8 @@ wallpaperImage.图像(sss.get("壁纸链接"));
 
 private View.OnLongClickListener $_on_setOnLongClickListener_wallpaperImage = new View.OnLongClickListener() {
 @Override
-public boolean onLongClick(View _param1) {
-return  WallpaperPage.this.$_onLongClick_wallpaperImage(_param1);
+public boolean onLongClick(View view) {
+return  WallpaperPage.this.$_onLongClick_wallpaperImage(view);
 }
 };
 private boolean $_onLongClick_wallpaperImage(View v) {

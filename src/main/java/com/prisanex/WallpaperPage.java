@@ -38,7 +38,7 @@ public wb nextText=null;
 public final WallpaperPage lei=this;
 public final WallpaperPage 类=this;
 @Override
-public void on_loading(Object _savedState) {
+public void on_loading(Object data) {
 		// 上一页与下一页按钮使用主题颜色
 		prevContainer.backgroundColor(sss.get("主题颜色"));
 		nextContainer.backgroundColor(sss.get("主题颜色"));
@@ -66,8 +66,8 @@ return this.meinvbizhi_v.st;
 		}
 	private RecyclerView.OnScrollListener scrollListener = new RecyclerView.OnScrollListener() {public void onScrolled(androidx.recyclerview.widget.RecyclerView recyclerView, int dx, int dy) {
 handleScrolled(recyclerView, dx, dy);
-}public void onScrollStateChanged(androidx.recyclerview.widget.RecyclerView recyclerView, int neww) {
-handleScrollStateChanged(recyclerView, neww);
+}public void onScrollStateChanged(androidx.recyclerview.widget.RecyclerView recyclerView, int newState) {
+handleScrollStateChanged(recyclerView, newState);
 }};
 	private View.OnClickListener prevClickListener = new View.OnClickListener() {public void onClick(View _v) {
 handlePrevClick(_v);

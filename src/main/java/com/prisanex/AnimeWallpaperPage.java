@@ -70,7 +70,7 @@ public class AnimeWallpaperPage extends i6.app.iPv6 {
         // The bar only appears once scrolling has settled (state 0 is idle), the list end was
         // reached, and the last scroll delta was downward; the delta check keeps an upward fling
         // that ends at the bottom from showing it.
-        if(newState==0 && zf.dy(ss.get("动漫到底"), "已到底") && Double.parseDouble(String.valueOf(ss.get("动漫zhengf"))) > 0.0d){
+        if(newState==RecyclerView.SCROLL_STATE_IDLE && zf.dy(ss.get("动漫到底"), "已到底") && Double.parseDouble(String.valueOf(ss.get("动漫zhengf"))) > 0.0d){
 		// The list gives up 50dp at the bottom while the bar, also 50dp tall, is pulled up over
 		// that space with a negative top margin.
 		this.recyclerView.layout_marginBottom("50dp");

@@ -69,7 +69,7 @@ public class CuteWallpaperPage extends i6.app.iPv6 {
     private void handleScrollStateChanged(RecyclerView recyclerView, int newState) { // 滚动状态改变
         // Shown only when scrolling is idle at the end after a downward move, the same rule as on
         // the other listing page.
-        if(newState==0 && zf.dy(ss.get("可爱到底"), "已到底") && Double.parseDouble(String.valueOf(ss.get("可爱zhengf"))) > 0.0d){
+        if(newState==RecyclerView.SCROLL_STATE_IDLE && zf.dy(ss.get("可爱到底"), "已到底") && Double.parseDouble(String.valueOf(ss.get("可爱zhengf"))) > 0.0d){
 		this.recyclerView.layout_marginBottom("50dp");
 		bottomBar.layout_marginTop("-50dp");
 		bottomBar.visibility("visible");

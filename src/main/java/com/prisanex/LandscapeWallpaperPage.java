@@ -63,7 +63,7 @@ public final LandscapeWallpaperPage 类= this;
 // show the paging bar once scrolling stops at the bottom after scrolling down
 private void onWallpaperScrollStateChanged( RecyclerView recyclerView, int newState ){
   // State 0 is RecyclerView's idle state, so the bar only appears once the scroll has settled.
-  if(newState==0){
+  if(newState==RecyclerView.SCROLL_STATE_IDLE){
         if(zf.dy(ss.get("风景到底"), "已到底")){
             // "风景zhengf" holds the last dy from onWallpaperScrolled; a positive value means the
             // last movement was downward.

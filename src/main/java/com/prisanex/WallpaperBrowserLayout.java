@@ -58,7 +58,7 @@ public class WallpaperBrowserLayout extends iPv6 {
 	private void onImageListScrollStateChanged(RecyclerView _recyclerView, final int _scrollState){
 		// The pager bar is shown only when scrolling stops (state 0) at the bottom after a
 		// downward scroll; both flags are written by onImageListScrolled.
-		if (0 == (_scrollState)) {
+		if (_scrollState == RecyclerView.SCROLL_STATE_IDLE) {
 			if ((zf.dy(ss.get("美女到底"), "已到底") && (Double.parseDouble(String.valueOf(ss.get("美女zhengf"))) > 0))) {
 				v7lb1.layout_marginBottom("50dp");
 				// The bar's negative top margin pulls it up over the 50dp freed below the list.

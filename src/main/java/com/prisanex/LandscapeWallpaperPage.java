@@ -26,8 +26,8 @@ public class LandscapeWallpaperPage extends iPv6 {
   @Override public void onScrolled(RecyclerView recyclerView,int dx,int dy) { onWallpaperScrolled(recyclerView,dx,dy);}
 	  }; 
 
-	  public LandscapeWallpaperPage(AppInfo context){
-	    super(context);
+	  public LandscapeWallpaperPage(AppInfo appInfo){
+	    super(appInfo);
 	  }
 
 	

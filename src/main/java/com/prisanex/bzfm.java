@@ -59,7 +59,7 @@ public class bzfm extends iPv6 {
 
 	@Override
 	public void on_loading(final Object _result){
-		uycl(sss.get("淡粉"), (Boolean)(false));
+		uycl(sss.get("淡粉"), false);
 		linkInput.backgroundColor(sss.get("淡粉"));
 		extractButton.background(sss.get("ngdes"));
 		saveButton.background(sss.get("ngdes"));
@@ -73,105 +73,105 @@ public class bzfm extends iPv6 {
 	public View on_$_viewAutomaticSettingEvent(final int id, ViewGroup.LayoutParams rootLayoutParams){
 		rootLayout=new xxbj(_APPINFO);
 		ViewGroup.LayoutParams layoutParams =  rootLayoutParams == null ? new ViewGroup.MarginLayoutParams(-2, -2) : rootLayoutParams;
-		((xxbj)rootLayout).st.setLayoutParams(layoutParams);
-		((xxbj)rootLayout).id(id+10204);
-		((xxbj)rootLayout).width((Integer)(-1));
-		((xxbj)rootLayout).height((Integer)(-1));
-		((xxbj)rootLayout).orientation("vertical");
-		((xxbj)rootLayout).padding("20dp");
-		((xxbj)rootLayout).backgroundColor("#FFF8F8");
+		rootLayout.st.setLayoutParams(layoutParams);
+		rootLayout.id(id+10204);
+		rootLayout.width(-1);
+		rootLayout.height(-1);
+		rootLayout.orientation("vertical");
+		rootLayout.padding("20dp");
+		rootLayout.backgroundColor("#FFF8F8");
 		contentLayout=new xxbj(_APPINFO);
-		((xxbj)rootLayout).add(contentLayout);
-		((xxbj)contentLayout).id(id+10028);
-		((xxbj)contentLayout).width((Integer)(-1));
-		((xxbj)contentLayout).height((Integer)(-1));
-		((xxbj)contentLayout).orientation("vertical");
+		rootLayout.add(contentLayout);
+		contentLayout.id(id+10028);
+		contentLayout.width(-1);
+		contentLayout.height(-1);
+		contentLayout.orientation("vertical");
 		backLayout=new xxbj(_APPINFO);
-		((xxbj)contentLayout).add(backLayout);
-		((xxbj)backLayout).id(id+10004);
-		((xxbj)backLayout).width((Integer)(-1));
-		((xxbj)backLayout).height("80dp");
-		((xxbj)backLayout).orientation("vertical");
-		((xxbj)backLayout).gravity("center_vertical");
+		contentLayout.add(backLayout);
+		backLayout.id(id+10004);
+		backLayout.width(-1);
+		backLayout.height("80dp");
+		backLayout.orientation("vertical");
+		backLayout.gravity("center_vertical");
 		backIcon=new tx(_APPINFO);
-		((xxbj)backLayout).add(backIcon);
-		((tx)backIcon).id(id+10002);
-		((tx)backIcon).width("20dp");
-		((tx)backIcon).height("20dp");
-		((tx)backIcon).src("@返回黑.png");
+		backLayout.add(backIcon);
+		backIcon.id(id+10002);
+		backIcon.width("20dp");
+		backIcon.height("20dp");
+		backIcon.src("@返回黑.png");
 		titleText=new wb(_APPINFO);
-		((xxbj)contentLayout).add(titleText);
-		((wb)titleText).id(id+10024);
-		((wb)titleText).width((Integer)(-2));
-		((wb)titleText).height((Integer)(-2));
-		((wb)titleText).text("B站封面提取");
-		((wb)titleText).textColor("#ff000000");
-		((wb)titleText).textSize("30sp");
+		contentLayout.add(titleText);
+		titleText.id(id+10024);
+		titleText.width(-2);
+		titleText.height(-2);
+		titleText.text("B站封面提取");
+		titleText.textColor("#ff000000");
+		titleText.textSize("30sp");
 		inputLayout=new xxbj(_APPINFO);
-		((xxbj)contentLayout).add(inputLayout);
-		((xxbj)inputLayout).id(id+10023);
-		((xxbj)inputLayout).width((Integer)(-1));
-		((xxbj)inputLayout).height("50dp");
-		((xxbj)inputLayout).orientation("vertical");
-		((xxbj)inputLayout).layout_marginTop("20dp");
+		contentLayout.add(inputLayout);
+		inputLayout.id(id+10023);
+		inputLayout.width(-1);
+		inputLayout.height("50dp");
+		inputLayout.orientation("vertical");
+		inputLayout.layout_marginTop("20dp");
 		linkInput=new bjk(_APPINFO);
-		((xxbj)inputLayout).add(linkInput);
-		((bjk)linkInput).id(id+10140);
-		((bjk)linkInput).width((Integer)(-1));
-		((bjk)linkInput).height((Integer)(-1));
-		((bjk)linkInput).text("");
-		((bjk)linkInput).hint("输入分享链接");
-		((bjk)linkInput).textSize("16sp");
-		((bjk)linkInput).singleLine(true);
-		((bjk)linkInput).layout_marginTop("5dp");
-		((bjk)linkInput).backgroundColor("#FFF8F8");
-		((bjk)linkInput).layout_marginBottom("5dp");
-		((bjk)linkInput).layout_marginLeft("10dp");
-		((bjk)linkInput).layout_marginRight("10dp");
+		inputLayout.add(linkInput);
+		linkInput.id(id+10140);
+		linkInput.width(-1);
+		linkInput.height(-1);
+		linkInput.text("");
+		linkInput.hint("输入分享链接");
+		linkInput.textSize("16sp");
+		linkInput.singleLine(true);
+		linkInput.layout_marginTop("5dp");
+		linkInput.backgroundColor("#FFF8F8");
+		linkInput.layout_marginBottom("5dp");
+		linkInput.layout_marginLeft("10dp");
+		linkInput.layout_marginRight("10dp");
 		buttonLayout=new xxbj(_APPINFO);
-		((xxbj)contentLayout).add(buttonLayout);
-		((xxbj)buttonLayout).id(id+10005);
-		((xxbj)buttonLayout).width((Integer)(-1));
-		((xxbj)buttonLayout).height("50dp");
-		((xxbj)buttonLayout).orientation("horizontal");
-		((xxbj)buttonLayout).layout_marginTop("20dp");
+		contentLayout.add(buttonLayout);
+		buttonLayout.id(id+10005);
+		buttonLayout.width(-1);
+		buttonLayout.height("50dp");
+		buttonLayout.orientation("horizontal");
+		buttonLayout.layout_marginTop("20dp");
 		extractButton=new an(_APPINFO);
-		((xxbj)buttonLayout).add(extractButton);
-		((an)extractButton).id(id+10019);
-		((an)extractButton).width((Integer)(-1));
-		((an)extractButton).height((Integer)(-2));
-		((an)extractButton).text("提取封面");
-		((an)extractButton).layout_weight((Integer)(1));
-		((an)extractButton).layout_marginRight("5dp");
-		((an)extractButton).st.setOnClickListener(extractClickListener);
+		buttonLayout.add(extractButton);
+		extractButton.id(id+10019);
+		extractButton.width(-1);
+		extractButton.height(-2);
+		extractButton.text("提取封面");
+		extractButton.layout_weight(1);
+		extractButton.layout_marginRight("5dp");
+		extractButton.st.setOnClickListener(extractClickListener);
 		saveButton=new an(_APPINFO);
-		((xxbj)buttonLayout).add(saveButton);
-		((an)saveButton).id(id+10022);
-		((an)saveButton).width((Integer)(-1));
-		((an)saveButton).height((Integer)(-2));
-		((an)saveButton).text("保存封面");
-		((an)saveButton).layout_weight((Integer)(1));
-		((an)saveButton).layout_marginLeft("5dp");
-		((an)saveButton).st.setOnClickListener(saveClickListener);
+		buttonLayout.add(saveButton);
+		saveButton.id(id+10022);
+		saveButton.width(-1);
+		saveButton.height(-2);
+		saveButton.text("保存封面");
+		saveButton.layout_weight(1);
+		saveButton.layout_marginLeft("5dp");
+		saveButton.st.setOnClickListener(saveClickListener);
 		coverCard=new kp(_APPINFO);
-		((xxbj)contentLayout).add(coverCard);
-		((kp)coverCard).id(id+10018);
-		((kp)coverCard).width((Integer)(-1));
-		((kp)coverCard).height((Integer)(-2));
-		((kp)coverCard).layout_marginTop("20dp");
-		((kp)coverCard).app_cardCornerRadius("20dp");
+		contentLayout.add(coverCard);
+		coverCard.id(id+10018);
+		coverCard.width(-1);
+		coverCard.height(-2);
+		coverCard.layout_marginTop("20dp");
+		coverCard.app_cardCornerRadius("20dp");
 		coverImage=new tx(_APPINFO);
-		((kp)coverCard).add(coverImage);
-		((tx)coverImage).id(id+10027);
-		((tx)coverImage).width((Integer)(-1));
-		((tx)coverImage).height((Integer)(-2));
-		((tx)coverImage).adjustViewBounds((Boolean)(true));
-		((tx)coverImage).st.setOnLongClickListener(coverLongClickListener);
-		return ((xxbj)rootLayout).st;
+		coverCard.add(coverImage);
+		coverImage.id(id+10027);
+		coverImage.width(-1);
+		coverImage.height(-2);
+		coverImage.adjustViewBounds(true);
+		coverImage.st.setOnLongClickListener(coverLongClickListener);
+		return rootLayout.st;
 	}
 
 	private void onExtractClick(View view){
-		tw("提取中", (Integer)(0));
+		tw("提取中", 0);
 		// The lookup and network call run on a worker thread; every view change below goes back
 		// through ufnsui so widgets are only touched on the UI thread.
 		t( new Thread(){
@@ -189,16 +189,16 @@ public class bzfm extends iPv6 {
 				String apiurl="https://v3.alapi.cn/api/bilibili/cover?token="+sss.get("Token")+"&c="+url;
 				final String res=hs(apiurl);
 				JSONObject _json=json(res);
-				Object code=(Object)json(_json, "get", "code");
+				Object code=json(_json, "get", "code");
 				syso(code);
 				// Only a code equal to 200 counts as success; any other code, or a missing one,
 				// shows the failure toast.
 				if(zf.dy(code, 200)){
-					final Object data=(Object)json(_json, "get", "data");
+					final Object data=json(_json, "get", "data");
 					_json=json(data);
 					// picurl is stored on the page so the save button can reuse the last cover; a
 					// later failed extraction leaves the previous value in place.
-					picurl=(Object)json(_json, "get", "cover");
+					picurl=json(_json, "get", "cover");
 					ufnsui(new Runnable(){
 						@Override
 						public void run(){
@@ -226,7 +226,7 @@ public class bzfm extends iPv6 {
 			ufnsui(new Runnable(){
 				@Override
 				public void run(){
-					gj.ts("请输入分享链接", (Integer)(0));
+					gj.ts("请输入分享链接", 0);
 				}
 			});
 		}else{
@@ -235,7 +235,7 @@ public class bzfm extends iPv6 {
 					ufnsui(new Runnable(){
 						@Override
 						public void run(){
-							gj.ts("正在保存", (Integer)(0));
+							gj.ts("正在保存", 0);
 						}
 					});
 					// The file name comes from time(4), so two saves that produce the same value

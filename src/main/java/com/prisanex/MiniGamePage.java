@@ -95,7 +95,7 @@ public class MiniGamePage extends iPv6 {
         // If no layout params are passed in, the root falls back to wrap_content before its own
         // size is set to match_parent below.
         zaixianxiaoyouxi_v = new xxbj(_APPINFO);
-        ((xxbj)zaixianxiaoyouxi_v).st.setLayoutParams((params==null)?new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT):params);
+        zaixianxiaoyouxi_v.st.setLayoutParams((params==null)?new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT):params);
         zaixianxiaoyouxi_v.id(pageID + 10219);
         zaixianxiaoyouxi_v.width(ViewGroup.LayoutParams.MATCH_PARENT);
         zaixianxiaoyouxi_v.height(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -116,7 +116,7 @@ public class MiniGamePage extends iPv6 {
         backButton.height("20dp");
         backButton.src("@系统返回.png");
         backButton.layout_margin("12dp");
-        ((tx)backButton).st.setOnClickListener(lei.backButtonClickListener);
+        backButton.st.setOnClickListener(lei.backButtonClickListener);
         titleText = new wb(_APPINFO);
         线性导航.add(titleText);
         titleText.id(pageID + 10037);
@@ -166,7 +166,7 @@ public class MiniGamePage extends iPv6 {
         gameTitle1.textColor("#ffffffff");
         gameTitle1.textStyle("bold");
         gameTitle1.textSize("16sp");
-        ((xxbj)gameItem1Body).st.setOnClickListener(lei.gameItem1BodyClickListener);
+        gameItem1Body.st.setOnClickListener(lei.gameItem1BodyClickListener);
         gameItem2 = new xxbj(_APPINFO);
         gameList.add(gameItem2);
         gameItem2.id(pageID + 10028);
@@ -197,7 +197,7 @@ public class MiniGamePage extends iPv6 {
         gameTitle2.textColor("#ffffffff");
         gameTitle2.textStyle("bold");
         gameTitle2.textSize("16sp");
-        ((xxbj)gameItem2Body).st.setOnClickListener(lei.gameItem2BodyClickListener);
+        gameItem2Body.st.setOnClickListener(lei.gameItem2BodyClickListener);
         gameItem3 = new xxbj(_APPINFO);
         gameList.add(gameItem3);
         gameItem3.id(pageID + 10017);
@@ -228,7 +228,7 @@ public class MiniGamePage extends iPv6 {
         gameTitle3.textColor("#ffffffff");
         gameTitle3.textStyle("bold");
         gameTitle3.textSize("16sp");
-        ((xxbj)gameItem3Body).st.setOnClickListener(lei.gameItem3BodyClickListener);
+        gameItem3Body.st.setOnClickListener(lei.gameItem3BodyClickListener);
         gameItem4 = new xxbj(_APPINFO);
         gameList.add(gameItem4);
         gameItem4.id(pageID + 10006);
@@ -260,8 +260,8 @@ public class MiniGamePage extends iPv6 {
         gameTitle4.textColor("#ffffffff");
         gameTitle4.textStyle("bold");
         gameTitle4.textSize("16sp");
-        ((xxbj)gameItem4Body).st.setOnClickListener(lei.gameItem4BodyClickListener);
-        return ((xxbj)zaixianxiaoyouxi_v).st;
+        gameItem4Body.st.setOnClickListener(lei.gameItem4BodyClickListener);
+        return zaixianxiaoyouxi_v.st;
     }
 
     /**

@@ -84,7 +84,7 @@ tx2.width("20dp");
 tx2.height("20dp");
 tx2.src("@系统返回.png");
 tx2.layout_margin("12dp");
-((tx) tx2).st.setOnClickListener( new View.OnClickListener(){ @Override public void onClick(View v){ onBackClick(v); }});
+tx2.st.setOnClickListener( new View.OnClickListener(){ @Override public void onClick(View v){ onBackClick(v); }});
 
 导航wb = new wb(_APPINFO);
 线性导航.add(导航wb);
@@ -262,7 +262,7 @@ an1.backgroundColor("#22D59D");
 an1.textColor("#ffffffff");
 an1.textSize("16sp");
 an1.backgroundRipple("#ffffffff");
-((an) an1).st.setOnClickListener( new View.OnClickListener(){ @Override public void onClick(View v){ onGenerateClick(v); }});
+an1.st.setOnClickListener( new View.OnClickListener(){ @Override public void onClick(View v){ onGenerateClick(v); }});
 
 xxbj7 = new xxbj(_APPINFO);
 xxbj5.add(xxbj7);
@@ -290,7 +290,7 @@ an2.backgroundColor("#22D59D");
 an2.textColor("#ffffffff");
 an2.textSize("16sp");
 an2.backgroundRipple("#ffffffff");
-((an) an2).st.setOnClickListener( new View.OnClickListener(){ @Override public void onClick(View v){ onSaveClick(v); }});
+an2.st.setOnClickListener( new View.OnClickListener(){ @Override public void onClick(View v){ onSaveClick(v); }});
 
 xxbj3 = new xxbj(_APPINFO);
 xxbj1.add(xxbj3);
@@ -355,7 +355,7 @@ wb2.height(-2);
 wb2.text("生成中...");
 wb2.textColor("#ff000000");
 
-return ((xxbj) gexing_v).st;
+return gexing_v.st;
 }
 
 /**

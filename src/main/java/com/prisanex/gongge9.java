@@ -271,7 +271,7 @@ public tx gridImage9=null;
    @Override
    public View on_$_viewAutomaticSettingEvent(int baseId, ViewGroup.LayoutParams outerParams) {
       duanshipinjiexichuangkou_v=new xxbj(_APPINFO);/*1*/
-      ((xxbj)duanshipinjiexichuangkou_v).st.setLayoutParams(outerParams==null?new ViewGroup.MarginLayoutParams(-2,-2):outerParams);
+      duanshipinjiexichuangkou_v.st.setLayoutParams(outerParams==null?new ViewGroup.MarginLayoutParams(-2,-2):outerParams);
       duanshipinjiexichuangkou_v.id(baseId+10132);
       duanshipinjiexichuangkou_v.width(-1);
       duanshipinjiexichuangkou_v.height(-1);
@@ -294,7 +294,7 @@ public tx gridImage9=null;
       backButton.src("@系统返回.png");
       backButton.layout_marginLeft("20dp");
       backButton.layout_marginRight("10dp");
-      ((tx)backButton).st.setOnClickListener(backButtonListener);
+      backButton.st.setOnClickListener(backButtonListener);
 
       titleText=new wb(_APPINFO);/*3*/
       线性导航.add(titleText);
@@ -345,7 +345,7 @@ public tx gridImage9=null;
       pickButton.height(-1);
       pickButton.text("选择图片");
       pickButton.textColor("#ffffffff");
-      ((an)pickButton).st.setOnClickListener(pickButtonListener);
+      pickButton.st.setOnClickListener(pickButtonListener);
 
       saveButtonHolder=new xxbj(_APPINFO);/*4*/
       buttonRow.add(saveButtonHolder);
@@ -371,7 +371,7 @@ public tx gridImage9=null;
       saveButton.height(-1);
       saveButton.text("保存图片");
       saveButton.textColor("#ffffffff");
-      ((an)saveButton).st.setOnClickListener(saveButtonListener);
+      saveButton.st.setOnClickListener(saveButtonListener);
 
       previewRow=new xxbj(_APPINFO);/*3*/
       mainLayout.add(previewRow);

@@ -78,7 +78,7 @@ super(root);
 }
 @Override
 public View on_$_viewAutomaticSettingEvent(int _loop,ViewGroup.LayoutParams _p) {zanshang_v = new xxbj(_APPINFO);
-    (( xxbj )zanshang_v).st.setLayoutParams((_p == null ? new ViewGroup.MarginLayoutParams( -2, -2) : _p));
+    zanshang_v.st.setLayoutParams((_p == null ? new ViewGroup.MarginLayoutParams( -2, -2) : _p));
 zanshang_v.id(_loop + 10254);
 zanshang_v.width( -1);
 zanshang_v.height( -1);
@@ -100,7 +100,7 @@ zanshang_v.add(捐赠条);
 返回.width("15dp");
 返回.height("15dp");
 返回.src("@返回黑.png");
-(( tx )返回).st.setOnClickListener($_on_setOnClickListener_tx3);
+返回.st.setOnClickListener($_on_setOnClickListener_tx3);
 
 文本 = new wb(_APPINFO);
 捐赠条.add(文本);
@@ -152,7 +152,7 @@ zanshang_v.add(捐赠图片2);
 微信.layout_marginTop("10dp");
 微信.backgroundColor("#22AB38");
 微信.textColor("#ffffffff");
-(( an )微信).st.setOnClickListener($_on_setOnClickListener_an3);
+微信.st.setOnClickListener($_on_setOnClickListener_an3);
 
 微信二 = new an(_APPINFO);
 捐赠图片1.add(微信二);
@@ -163,7 +163,7 @@ zanshang_v.add(捐赠图片2);
 微信二.layout_marginTop("10dp");
 微信二.backgroundColor("#22AB38");
 微信二.textColor("#ffffffff");
-(( an )微信二).st.setOnClickListener($_on_setOnClickListener_an1);
+微信二.st.setOnClickListener($_on_setOnClickListener_an1);
 
 支 = new tx(_APPINFO);
 捐赠图片1.add(支);
@@ -180,7 +180,7 @@ zanshang_v.add(捐赠图片2);
 支付宝.text("保存收款码");
 支付宝.textColor("#ffffffff");
 支付宝.backgroundColor("#1678FF");
-(( an )支付宝).st.setOnClickListener($_on_setOnClickListener_an4);
+支付宝.st.setOnClickListener($_on_setOnClickListener_an4);
 
 支付宝二 = new an(_APPINFO);
 捐赠图片1.add(支付宝二);
@@ -191,10 +191,10 @@ zanshang_v.add(捐赠图片2);
 支付宝二.textColor("#ffffffff");
 支付宝二.backgroundColor("#1678FF");
 支付宝二.layout_marginTop("10dp");
-(( an )支付宝二).st.setOnClickListener($_on_setOnClickListener_an2);
+支付宝二.st.setOnClickListener($_on_setOnClickListener_an2);
 
 
-return (( xxbj )zanshang_v).st;}
+return zanshang_v.st;}
 private View.OnClickListener $_on_setOnClickListener_tx3 =new View.OnClickListener(){
 @Override
 			public void onClick(View p1){

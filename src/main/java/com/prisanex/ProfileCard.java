@@ -3,7 +3,6 @@ package com.prisanex;
 import android.media.MediaScannerConnection;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -59,9 +58,8 @@ public wb wb2 = null;
 public View on_$_viewAutomaticSettingEvent(int viewId, ViewGroup.LayoutParams layoutParams) {
 
 gexing_v = new xxbj(_APPINFO);
-LinearLayout rootLayout = gexing_v.st;
 // When no layout params are passed, the root falls back to -2 by -2 margin params.
-rootLayout.setLayoutParams(layoutParams != null ? layoutParams : new ViewGroup.MarginLayoutParams(-2, -2));
+gexing_v.st.setLayoutParams(layoutParams != null ? layoutParams : new ViewGroup.MarginLayoutParams(-2, -2));
 // Every view gets viewId plus a fixed offset from 10000 to 10030, so ids stay distinct within this
 // page. For example, viewId 5 gives 10005 here and 10035 for wb2.
 gexing_v.id(viewId + 10000);
@@ -460,10 +458,8 @@ public void on_loading(Object savedInstanceState){
                 // The file name is the stored "Path" prefix, then time(4), then ".png". Two saves
                 // that get the same time(4) value produce the same path.
                 final String Path = sss.get("Path") + time(4) + ".png";
-                int output = 0;
                 // Only a return of 0 counts as success. Any other value takes the failure branch.
-                output = hd(ss.get("url"), Path);
-                if (output == 0) {
+                if (hd(ss.get("url"), Path) == 0) {
                     ufnsui(new Runnable() {
                         @Override
                         public void run() {

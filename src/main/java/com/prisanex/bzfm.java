@@ -72,8 +72,7 @@ public class bzfm extends iPv6 {
 	@Override
 	public View on_$_viewAutomaticSettingEvent(final int id, ViewGroup.LayoutParams rootLayoutParams){
 		rootLayout=new xxbj(_APPINFO);
-		ViewGroup.LayoutParams layoutParams =  rootLayoutParams == null ? new ViewGroup.MarginLayoutParams(-2, -2) : rootLayoutParams;
-		rootLayout.st.setLayoutParams(layoutParams);
+		rootLayout.st.setLayoutParams(rootLayoutParams == null ? new ViewGroup.MarginLayoutParams(-2, -2) : rootLayoutParams);
 		rootLayout.id(id+10204);
 		rootLayout.width(-1);
 		rootLayout.height(-1);
@@ -187,8 +186,7 @@ public class bzfm extends iPv6 {
 					// UTF-8 is always supported
 				}
 				String apiurl="https://v3.alapi.cn/api/bilibili/cover?token="+sss.get("Token")+"&c="+url;
-				final String res=hs(apiurl);
-				JSONObject _json=json(res);
+				JSONObject _json=json(hs(apiurl));
 				Object code=json(_json, "get", "code");
 				syso(code);
 				// Only a code equal to 200 counts as success; any other code, or a missing one,

@@ -77,8 +77,7 @@ public class cehua extends iPv6 {
 	@Override
 	public View on_$_viewAutomaticSettingEvent(final int id, ViewGroup.LayoutParams rootLayoutParams){
 		rootLayout=new xxbj(_APPINFO);
-		ViewGroup.LayoutParams layoutParams =  rootLayoutParams == null ? new ViewGroup.MarginLayoutParams(-2, -2) : rootLayoutParams;
-		rootLayout.st.setLayoutParams(layoutParams);
+		rootLayout.st.setLayoutParams(rootLayoutParams == null ? new ViewGroup.MarginLayoutParams(-2, -2) : rootLayoutParams);
 		rootLayout.id(id+10264);
 		rootLayout.width(-1);
 		rootLayout.height(-1);

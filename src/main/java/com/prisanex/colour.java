@@ -17,8 +17,7 @@ public class colour extends iCv6
 	{
 		// Both button styles use the same dark background and ripple. They differ only in the
 		// outer margin: 2dp here and 5dp in fpcolour.
-		Object background = ngde(1, 20, "#ff393939", "#ff393939");
-		st.an(viewName).background(background);
+		st.an(viewName).background(ngde(1, 20, "#ff393939", "#ff393939"));
 		st.an(viewName).layout_margin("2dp");
 		st.an(viewName).textColor("#ffffffff");
 		st.an(viewName).backgroundRipple("#ff8b8b8b");
@@ -27,8 +26,7 @@ public class colour extends iCv6
 	// 按钮样式：深色圆角背景，外边距 5dp
 	public void fpcolour(Object viewName)
 	{
-		Object background = ngde(1, 20, "#ff393939", "#ff393939");
-		st.an(viewName).background(background);
+		st.an(viewName).background(ngde(1, 20, "#ff393939", "#ff393939"));
 		st.an(viewName).layout_margin("5dp");
 		st.an(viewName).textColor("#ffffffff");
 		st.an(viewName).backgroundRipple("#ff8b8b8b");

@@ -51,8 +51,7 @@ public void 微信扫一扫(){
  */
 public void 通用(String 取跳转方式){
 		//跳转方式
-		Uri url1 = Uri.parse(取跳转方式);
-		uit(new Intent(Intent.ACTION_VIEW, url1));
+		uit(new Intent(Intent.ACTION_VIEW, Uri.parse(取跳转方式)));
 	}
 /**
  * An explicit package and class name bypass the share chooser, so they must match an installed
@@ -215,20 +214,18 @@ private void $_onClick_an3(View p1){Bitmap bi = tot(微);
 		// Success is judged only by whether the file exists afterwards, so an older file at the
 		// same path also counts as success.
 		if (fe(url)) {
-			Runnable runnable=new Runnable() {
+			// The toast is posted to the UI thread, so the handler works from any thread.
+			ufnsui(new Runnable() {
 				public void run() {
 					tw("保存成功", 0);
 				}
-			};
-			// The toast is posted to the UI thread, so the handler works from any thread.
-			ufnsui(runnable);
+			});
 		} else {
-			Runnable runnable=new Runnable() {
+			ufnsui(new Runnable() {
 				public void run() {
 					tw("保存失败", 0);
 				}
-			};
-			ufnsui(runnable);
+			});
 		}
 
 		//刷新相册，实现马上显示图片；回调监听器为空
@@ -251,19 +248,17 @@ private void $_onClick_an4(View p1){Bitmap bi = tot(支);
 		String url = sss.get("Path") + time(4) + ".png";
 		bfs(bi, 100, url);
 		if (fe(url)) {
-			Runnable runnable=new Runnable() {
+			ufnsui(new Runnable() {
 				public void run() {
 					tw("保存成功", 0);
 				}
-			};
-			ufnsui(runnable);
+			});
 		} else {
-			Runnable runnable=new Runnable() {
+			ufnsui(new Runnable() {
 				public void run() {
 					tw("保存失败", 0);
 				}
-			};
-			ufnsui(runnable);
+			});
 		}
 
 		//刷新相册，实现马上显示图片；回调监听器为空

@@ -3,7 +3,6 @@ package com.prisanex;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -54,10 +53,9 @@ public class gongge9
     // Request code 2 ties this branch to the picker started in onPickButtonClick, and -1 is
     // Activity.RESULT_OK. A cancelled pick, or any other request code, leaves the grid untouched.
     if (p1 == 2 && p2 == -1) {
-      Uri p1Uri = p3.getData();
       // 图库操作 is only assigned in onPickButtonClick, so this result path depends on that button
       // having been pressed first in this page instance.
-      String p1Path = 图库操作.getRealPath(p1Uri);
+      String p1Path = 图库操作.getRealPath(p3.getData());
       Bitmap p1view = sbp(p1Path);
       int width = tcc(p1view, "w");
       int height = tcc(p1view, "h");
@@ -70,34 +68,24 @@ public class gongge9
       // The nine calls walk the image row by row, left to right. The offsets are 0, rgW and rgW*2
       // across and 0, rgH and rgH*2 down, so tile N goes to gridImage N. Keep this pairing if the
       // order changes, because the save step numbers files by the same index.
-      Bitmap fgt1= sbp(p1view, 0, 0, rgW, rgH);
+      gridImage1.src(sbp(p1view, 0, 0, rgW, rgH));
 
-      gridImage1.src(fgt1);
+      gridImage2.src(sbp(p1view, rgW, 0, rgW, rgH));
 
-      Bitmap fgt2=sbp(p1view, rgW, 0, rgW, rgH);
-      gridImage2.src(fgt2);
+      gridImage3.src(sbp(p1view, rgW*2, 0, rgW, rgH));
 
-      Bitmap fgt3=sbp(p1view, rgW*2, 0, rgW, rgH);
-      gridImage3.src(fgt3);
+      gridImage4.src(sbp(p1view, 0, rgH, rgW, rgH));
 
-      Bitmap fgt4=sbp(p1view, 0, rgH, rgW, rgH);
-      gridImage4.src(fgt4);
+      gridImage5.src(sbp(p1view, rgW, rgH, rgW, rgH));
 
-      Bitmap fgt5=sbp(p1view, rgW, rgH, rgW, rgH);
-      gridImage5.src(fgt5);
-
-      Bitmap fgt6=sbp(p1view, rgW*2, rgH, rgW, rgH);
-      gridImage6.src(fgt6);
+      gridImage6.src(sbp(p1view, rgW*2, rgH, rgW, rgH));
 
 
-      Bitmap fgt7=sbp(p1view, 0, rgH*2, rgW, rgH);
-      gridImage7.src(fgt7);
+      gridImage7.src(sbp(p1view, 0, rgH*2, rgW, rgH));
 
-      Bitmap fgt8=sbp(p1view, rgW, rgH*2, rgW, rgH);
-      gridImage8.src(fgt8);
+      gridImage8.src(sbp(p1view, rgW, rgH*2, rgW, rgH));
 
-      Bitmap fgt9=sbp(p1view, rgW*2, rgH*2, rgW, rgH);
-      gridImage9.src(fgt9);
+      gridImage9.src(sbp(p1view, rgW*2, rgH*2, rgW, rgH));
 
     }
   }

@@ -48,17 +48,17 @@ public class gongge9
 
   }
   @Override
-  public void on_activityResult(int p1, int p2, Intent p3)
+  public void on_activityResult(int requestCode, int resultCode, Intent data)
   {
     // Request code 2 ties this branch to the picker started in onPickButtonClick, and -1 is
     // Activity.RESULT_OK. A cancelled pick, or any other request code, leaves the grid untouched.
-    if (p1 == 2 && p2 == -1) {
+    if (requestCode == 2 && resultCode == -1) {
       // 图库操作 is only assigned in onPickButtonClick, so this result path depends on that button
       // having been pressed first in this page instance.
-      String p1Path = 图库操作.getRealPath(p3.getData());
-      Bitmap p1view = sbp(p1Path);
-      int width = tcc(p1view, "w");
-      int height = tcc(p1view, "h");
+      String path = 图库操作.getRealPath(data.getData());
+      Bitmap picture = sbp(path);
+      int width = tcc(picture, "w");
+      int height = tcc(picture, "h");
 
       // Integer division drops the remainder. For example, a 1000x750 image gives rgW 333 and rgH
       // 250, so the last 1 pixel column is never placed in any cell.
@@ -68,24 +68,24 @@ public class gongge9
       // The nine calls walk the image row by row, left to right. The offsets are 0, rgW and rgW*2
       // across and 0, rgH and rgH*2 down, so tile N goes to gridImage N. Keep this pairing if the
       // order changes, because the save step numbers files by the same index.
-      gridImage1.src(sbp(p1view, 0, 0, rgW, rgH));
+      gridImage1.src(sbp(picture, 0, 0, rgW, rgH));
 
-      gridImage2.src(sbp(p1view, rgW, 0, rgW, rgH));
+      gridImage2.src(sbp(picture, rgW, 0, rgW, rgH));
 
-      gridImage3.src(sbp(p1view, rgW*2, 0, rgW, rgH));
+      gridImage3.src(sbp(picture, rgW*2, 0, rgW, rgH));
 
-      gridImage4.src(sbp(p1view, 0, rgH, rgW, rgH));
+      gridImage4.src(sbp(picture, 0, rgH, rgW, rgH));
 
-      gridImage5.src(sbp(p1view, rgW, rgH, rgW, rgH));
+      gridImage5.src(sbp(picture, rgW, rgH, rgW, rgH));
 
-      gridImage6.src(sbp(p1view, rgW*2, rgH, rgW, rgH));
+      gridImage6.src(sbp(picture, rgW*2, rgH, rgW, rgH));
 
 
-      gridImage7.src(sbp(p1view, 0, rgH*2, rgW, rgH));
+      gridImage7.src(sbp(picture, 0, rgH*2, rgW, rgH));
 
-      gridImage8.src(sbp(p1view, rgW, rgH*2, rgW, rgH));
+      gridImage8.src(sbp(picture, rgW, rgH*2, rgW, rgH));
 
-      gridImage9.src(sbp(p1view, rgW*2, rgH*2, rgW, rgH));
+      gridImage9.src(sbp(picture, rgW*2, rgH*2, rgW, rgH));
 
     }
   }
@@ -94,11 +94,11 @@ public class gongge9
    * request code 2.
    */
   private void onPickButtonClick(View __view) {
-    Intent p1 = new Intent(Intent.ACTION_GET_CONTENT);
+    Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
     //设置类型为图片，表示选择图片
-    p1.setType("image/*");
+    intent.setType("image/*");
     //打开一个图库，并且等待结果返回
-    activity.startActivityForResult(p1, 2);
+    activity.startActivityForResult(intent, 2);
     // Created after the picker is launched but before any result can arrive, because the result is
     // delivered later on the UI thread. It must exist before on_activityResult reads it.
     图库操作 = new imguri(activity);

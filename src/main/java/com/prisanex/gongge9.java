@@ -1,5 +1,6 @@
 package com.prisanex;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
@@ -50,9 +51,9 @@ public class gongge9
   @Override
   public void on_activityResult(int requestCode, int resultCode, Intent data)
   {
-    // Request code 2 ties this branch to the picker started in onPickButtonClick, and -1 is
+    // Request code 2 ties this branch to the picker started in onPickButtonClick; the result must be
     // Activity.RESULT_OK. A cancelled pick, or any other request code, leaves the grid untouched.
-    if (requestCode == 2 && resultCode == -1) {
+    if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
       // 图库操作 is only assigned in onPickButtonClick, so this result path depends on that button
       // having been pressed first in this page instance.
       String path = 图库操作.getRealPath(data.getData());

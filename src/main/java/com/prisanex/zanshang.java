@@ -70,7 +70,7 @@ public void 分享(String 返回包名,String 类名,String 内容){
     public void on_loading(Object _data)
 {
 		
-		uycl(sss.get("主题颜色"),true,Integer.valueOf(0));
+		uycl(sss.get("主题颜色"),true,0);
 }
 public zanshang( AppInfo root) {
 super(root);

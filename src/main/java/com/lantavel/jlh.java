@@ -406,10 +406,10 @@ public class jlh extends iPv6 {
                         @Override
                         public void run() {
                             // style every sound button by its view id
-                            String[] ss=sl("7;8;9;10;12;13;14;15;17;18;19;20;22;23;24;25;27;28;29;30;32;33;34;35;37;38;39;40;42;43;44;45;47;48;49;50;52;53;54;55;57;58;59;60",";");
+                            String[] ids=sl("7;8;9;10;12;13;14;15;17;18;19;20;22;23;24;25;27;28;29;30;32;33;34;35;37;38;39;40;42;43;44;45;47;48;49;50;52;53;54;55;57;58;59;60",";");
                             // One styler is built and reused for every id in the list.
-                            colour colour1=new colour(_APPINFO);
-                            for(String s:ss){colour1.jlhcolour(s);}
+                            colour colour=new colour(_APPINFO);
+                            for(String id:ids){colour.jlhcolour(id);}
                         }
                     });
                 }

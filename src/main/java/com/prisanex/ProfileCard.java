@@ -363,7 +363,7 @@ public final ProfileCard 类 = this;
 public final ProfileCard lei = this;
 
 @Override
-public void on_loading(Object savedInstanceState){
+public void on_loading(Object data){
 
         // The theme color read from "主题颜色" is applied here and again below to the bar and both
         // buttons. This makes the colors set in the layout method only initial values.
@@ -376,14 +376,14 @@ public void on_loading(Object savedInstanceState){
         xxbj4.visibility("gone");
 
         // A single drawable object is created and set on all five field containers below.
-        Object drawableenb0 = ngde(5 , 50, "#FFF8F8" , sss.get("主题颜色"));
+        Object background = ngde(5 , 50, "#FFF8F8" , sss.get("主题颜色"));
 
         //设置不同xxbj的背景
-        xxbj8.background(drawableenb0);
-        xxbj9.background(drawableenb0);
-        xxbj10.background(drawableenb0);
-        xxbj11.background(drawableenb0);
-        xxbj12.background(drawableenb0);
+        xxbj8.background(background);
+        xxbj9.background(background);
+        xxbj10.background(background);
+        xxbj11.background(background);
+        xxbj12.background(background);
 	}
 
     /* 点击事件 */

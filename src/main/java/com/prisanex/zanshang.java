@@ -72,20 +72,20 @@ public void 分享(String 返回包名,String 类名,String 内容){
 		
 		uycl(sss.get("主题颜色"),true,0);
 }
-public zanshang( AppInfo root) {
-super(root);
+public zanshang( AppInfo appInfo) {
+super(appInfo);
 }
 @Override
-public View on_$_viewAutomaticSettingEvent(int _loop,ViewGroup.LayoutParams _p) {zanshang_v = new xxbj(_APPINFO);
-    zanshang_v.st.setLayoutParams((_p == null ? new ViewGroup.MarginLayoutParams( -2, -2) : _p));
-zanshang_v.id(_loop + 10254);
+public View on_$_viewAutomaticSettingEvent(int id,ViewGroup.LayoutParams layoutParams) {zanshang_v = new xxbj(_APPINFO);
+    zanshang_v.st.setLayoutParams((layoutParams == null ? new ViewGroup.MarginLayoutParams( -2, -2) : layoutParams));
+zanshang_v.id(id + 10254);
 zanshang_v.width( -1);
 zanshang_v.height( -1);
 zanshang_v.orientation("vertical");
 
 捐赠条 = new xxbj(_APPINFO);
 zanshang_v.add(捐赠条);
-捐赠条.id(_loop + 10005);
+捐赠条.id(id + 10005);
 捐赠条.width( -1);
 捐赠条.height("55dp");
 捐赠条.orientation("horizontal");
@@ -95,7 +95,7 @@ zanshang_v.add(捐赠条);
 
 返回 = new tx(_APPINFO);
 捐赠条.add(返回);
-返回.id(_loop + 10047);
+返回.id(id + 10047);
 返回.width("15dp");
 返回.height("15dp");
 返回.src("@返回黑.png");
@@ -103,7 +103,7 @@ zanshang_v.add(捐赠条);
 
 文本 = new wb(_APPINFO);
 捐赠条.add(文本);
-文本.id(_loop + 10024);
+文本.id(id + 10024);
 文本.width(-2);
 文本.height(-2);
 文本.text("赞赏作者");
@@ -113,7 +113,7 @@ zanshang_v.add(捐赠条);
 
 捐赠图片2 = new xxbj(_APPINFO);
 zanshang_v.add(捐赠图片2);
-捐赠图片2.id(_loop + 10023);
+捐赠图片2.id(id + 10023);
 捐赠图片2.width( -1);
 捐赠图片2.height(-2);
 捐赠图片2.orientation("vertical");
@@ -124,27 +124,27 @@ zanshang_v.add(捐赠图片2);
 
 捐赠图片圆角 = new gd(_APPINFO);
 捐赠图片2.add(捐赠图片圆角);
-捐赠图片圆角.id(_loop + 10042);
+捐赠图片圆角.id(id + 10042);
 捐赠图片圆角.width(-2);
 捐赠图片圆角.height(-2);
 
 捐赠图片1 = new xxbj(_APPINFO);
 捐赠图片圆角.add(捐赠图片1);
-捐赠图片1.id(_loop + 10004);
+捐赠图片1.id(id + 10004);
 捐赠图片1.width( -1);
 捐赠图片1.height( -1);
 捐赠图片1.orientation("vertical");
 
 微 = new tx(_APPINFO);
 捐赠图片1.add(微);
-微.id(_loop + 10027);
+微.id(id + 10027);
 微.width( -1);
 微.height(-2);
 微.src("@vxzs.jpg");
 
 微信 = new an(_APPINFO);
 捐赠图片1.add(微信);
-微信.id(_loop + 10051);
+微信.id(id + 10051);
 微信.width( -1);
 微信.height(-2);
 微信.text("保存赞赏码");
@@ -155,7 +155,7 @@ zanshang_v.add(捐赠图片2);
 
 微信二 = new an(_APPINFO);
 捐赠图片1.add(微信二);
-微信二.id(_loop + 10019);
+微信二.id(id + 10019);
 微信二.width( -1);
 微信二.height(-2);
 微信二.text("打开vx扫一扫");
@@ -166,14 +166,14 @@ zanshang_v.add(捐赠图片2);
 
 支 = new tx(_APPINFO);
 捐赠图片1.add(支);
-支.id(_loop + 10002);
+支.id(id + 10002);
 支.width(-2);
 支.height(-2);
 支.src("@zfbzs.jpg");
 
 支付宝 = new an(_APPINFO);
 捐赠图片1.add(支付宝);
-支付宝.id(_loop + 10045);
+支付宝.id(id + 10045);
 支付宝.width( -1);
 支付宝.height(-2);
 支付宝.text("保存收款码");
@@ -183,7 +183,7 @@ zanshang_v.add(捐赠图片2);
 
 支付宝二 = new an(_APPINFO);
 捐赠图片1.add(支付宝二);
-支付宝二.id(_loop + 10022);
+支付宝二.id(id + 10022);
 支付宝二.width( -1);
 支付宝二.height(-2);
 支付宝二.text("打开支付宝扫一扫");

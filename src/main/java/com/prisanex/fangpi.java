@@ -231,7 +231,7 @@ public class fangpi extends iPv6
 
 
 	@Override
-	public View on_$_viewAutomaticSettingEvent(int parentLayoutId, ViewGroup.LayoutParams layoutParams)
+	public View on_$_viewAutomaticSettingEvent(int id, ViewGroup.LayoutParams layoutParams)
 	{
 		// 摹画视图
 		zaixianxiaoyouxi_v = new xxbj(_APPINFO);
@@ -239,7 +239,7 @@ public class fangpi extends iPv6
 		// directions (-2, -2).
 		zaixianxiaoyouxi_v.st.setLayoutParams(layoutParams == null ? new ViewGroup.MarginLayoutParams(-2, -2) : layoutParams);
 		// 摹画视图(id=10219)布局参数设置
-		zaixianxiaoyouxi_v.id(parentLayoutId + 10219);
+		zaixianxiaoyouxi_v.id(id + 10219);
 		zaixianxiaoyouxi_v.width(-1);
 		zaixianxiaoyouxi_v.height(-1);
 		zaixianxiaoyouxi_v.orientation("vertical");
@@ -248,7 +248,7 @@ public class fangpi extends iPv6
 		线性导航 = new xxbj(_APPINFO);
 		zaixianxiaoyouxi_v.add(线性导航);
 		// 线性导航(id=10001)布局参数设置
-		线性导航.id(parentLayoutId + 10001);
+		线性导航.id(id + 10001);
 		线性导航.width(-1);
 		线性导航.height("40dp");
 		线性导航.orientation("horizontal");
@@ -257,7 +257,7 @@ public class fangpi extends iPv6
 		backButton = new tx(_APPINFO);
 		线性导航.add(backButton);
 		// tx(id=10027)布局参数设置
-		backButton.id(parentLayoutId + 10027);
+		backButton.id(id + 10027);
 		backButton.width("20dp");
 		backButton.height("20dp");
 		backButton.src("@系统返回.png");
@@ -268,7 +268,7 @@ public class fangpi extends iPv6
 		titleText = new wb(_APPINFO);
 		线性导航.add(titleText);
 		// wb(id=10037)布局参数设置
-		titleText.id(parentLayoutId + 10037);
+		titleText.id(id + 10037);
 		titleText.width(-2);
 		titleText.height(-2);
 		titleText.text("放屁恶搞");
@@ -279,7 +279,7 @@ public class fangpi extends iPv6
 		contentColumn = new xxbj(_APPINFO);
 		zaixianxiaoyouxi_v.add(contentColumn);
 		// xxbj(id=10004)布局参数设置
-		contentColumn.id(parentLayoutId + 10004);
+		contentColumn.id(id + 10004);
 		contentColumn.width(-1);
 		contentColumn.height(-1);
 		contentColumn.orientation("vertical");
@@ -288,7 +288,7 @@ public class fangpi extends iPv6
 		imageRow = new xxbj(_APPINFO);
 		contentColumn.add(imageRow);
 		// xxbj(id=10028)布局参数设置
-		imageRow.id(parentLayoutId + 10028);
+		imageRow.id(id + 10028);
 		imageRow.width(-1);
 		imageRow.height("150dp");
 		imageRow.orientation("vertical");
@@ -296,7 +296,7 @@ public class fangpi extends iPv6
 		imageCard = new kp(_APPINFO);
 		imageRow.add(imageCard);
 		// kp(id=10117)布局参数设置
-		imageCard.id(parentLayoutId + 10117);
+		imageCard.id(id + 10117);
 		imageCard.width(-1);
 		imageCard.height(-1);
 		imageCard.app_cardCornerRadius("20dp");
@@ -305,7 +305,7 @@ public class fangpi extends iPv6
 		coverImage = new tx(_APPINFO);
 		imageCard.add(coverImage);
 		// tx(id=10002)布局参数设置
-		coverImage.id(parentLayoutId + 10002);
+		coverImage.id(id + 10002);
 		coverImage.width(-1);
 		coverImage.height(-1);
 		coverImage.src("@fangpi.jpg");
@@ -313,7 +313,7 @@ public class fangpi extends iPv6
 		columnRow = new xxbj(_APPINFO);
 		contentColumn.add(columnRow);
 		// xxbj(id=10016)布局参数设置
-		columnRow.id(parentLayoutId + 10016);
+		columnRow.id(id + 10016);
 		columnRow.width(-1);
 		columnRow.height(-1);
 		columnRow.orientation("horizontal");
@@ -324,7 +324,7 @@ public class fangpi extends iPv6
 		leftColumn = new xxbj(_APPINFO);
 		columnRow.add(leftColumn);
 		// xxbj(id=10005)布局参数设置
-		leftColumn.id(parentLayoutId + 10005);
+		leftColumn.id(id + 10005);
 		leftColumn.width(-1);
 		leftColumn.height(-2);
 		leftColumn.orientation("vertical");
@@ -334,7 +334,7 @@ public class fangpi extends iPv6
 		an1 = new an(_APPINFO);
 		leftColumn.add(an1);
 		// an(id=10019)布局参数设置
-		an1.id(parentLayoutId + 10019);
+		an1.id(id + 10019);
 		an1.width(-1);
 		an1.height(-1);
 		an1.text("正常的屁");
@@ -345,7 +345,7 @@ public class fangpi extends iPv6
 		an3 = new an(_APPINFO);
 		leftColumn.add(an3);
 		// an(id=10051)布局参数设置
-		an3.id(parentLayoutId + 10051);
+		an3.id(id + 10051);
 		an3.width(-1);
 		an3.height(-1);
 		an3.text("悠长的屁");
@@ -356,7 +356,7 @@ public class fangpi extends iPv6
 		an4 = new an(_APPINFO);
 		leftColumn.add(an4);
 		// an(id=10045)布局参数设置
-		an4.id(parentLayoutId + 10045);
+		an4.id(id + 10045);
 		an4.width(-1);
 		an4.height(-1);
 		an4.text("刹车的屁");
@@ -367,7 +367,7 @@ public class fangpi extends iPv6
 		an5 = new an(_APPINFO);
 		leftColumn.add(an5);
 		// an(id=10220)布局参数设置
-		an5.id(parentLayoutId + 10220);
+		an5.id(id + 10220);
 		an5.width(-1);
 		an5.height(-1);
 		an5.text("连环的屁");
@@ -378,7 +378,7 @@ public class fangpi extends iPv6
 		an6 = new an(_APPINFO);
 		leftColumn.add(an6);
 		// an(id=10221)布局参数设置
-		an6.id(parentLayoutId + 10221);
+		an6.id(id + 10221);
 		an6.width(-1);
 		an6.height(-1);
 		an6.text("尖锐的屁");
@@ -389,7 +389,7 @@ public class fangpi extends iPv6
 		an13 = new an(_APPINFO);
 		leftColumn.add(an13);
 		// an(id=10222)布局参数设置
-		an13.id(parentLayoutId + 10222);
+		an13.id(id + 10222);
 		an13.width(-1);
 		an13.height(-1);
 		an13.text("喷射的屁");
@@ -400,7 +400,7 @@ public class fangpi extends iPv6
 		rightColumn = new xxbj(_APPINFO);
 		columnRow.add(rightColumn);
 		// xxbj(id=10023)布局参数设置
-		rightColumn.id(parentLayoutId + 10023);
+		rightColumn.id(id + 10023);
 		rightColumn.width(-1);
 		rightColumn.height(-2);
 		rightColumn.orientation("vertical");
@@ -410,7 +410,7 @@ public class fangpi extends iPv6
 		an14 = new an(_APPINFO);
 		rightColumn.add(an14);
 		// an(id=10223)布局参数设置
-		an14.id(parentLayoutId + 10223);
+		an14.id(id + 10223);
 		an14.width(-1);
 		an14.height(-1);
 		an14.text("干燥的屁");
@@ -421,7 +421,7 @@ public class fangpi extends iPv6
 		an12 = new an(_APPINFO);
 		rightColumn.add(an12);
 		// an(id=10224)布局参数设置
-		an12.id(parentLayoutId + 10224);
+		an12.id(id + 10224);
 		an12.width(-1);
 		an12.height(-1);
 		an12.text("窜稀的屁");
@@ -432,7 +432,7 @@ public class fangpi extends iPv6
 		an11 = new an(_APPINFO);
 		rightColumn.add(an11);
 		// an(id=10225)布局参数设置
-		an11.id(parentLayoutId + 10225);
+		an11.id(id + 10225);
 		an11.width(-1);
 		an11.height(-1);
 		an11.text("节奏的屁");
@@ -443,7 +443,7 @@ public class fangpi extends iPv6
 		an10 = new an(_APPINFO);
 		rightColumn.add(an10);
 		// an(id=10226)布局参数设置
-		an10.id(parentLayoutId + 10226);
+		an10.id(id + 10226);
 		an10.width(-1);
 		an10.height(-1);
 		an10.text("拉肚子屁");
@@ -454,7 +454,7 @@ public class fangpi extends iPv6
 		an8 = new an(_APPINFO);
 		rightColumn.add(an8);
 		// an(id=10227)布局参数设置
-		an8.id(parentLayoutId + 10227);
+		an8.id(id + 10227);
 		an8.width(-1);
 		an8.height(-1);
 		an8.text("响亮的屁");
@@ -465,7 +465,7 @@ public class fangpi extends iPv6
 		an2 = new an(_APPINFO);
 		rightColumn.add(an2);
 		// an(id=10022)布局参数设置
-		an2.id(parentLayoutId + 10022);
+		an2.id(id + 10022);
 		an2.width(-1);
 		an2.height(-1);
 		an2.text("待更新的屁");

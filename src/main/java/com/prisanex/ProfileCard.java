@@ -3,7 +3,6 @@ package com.prisanex;
 import android.media.MediaScannerConnection;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -59,9 +58,8 @@ public wb wb2 = null;
 public View on_$_viewAutomaticSettingEvent(int viewId, ViewGroup.LayoutParams layoutParams) {
 
 gexing_v = new xxbj(_APPINFO);
-LinearLayout rootLayout = gexing_v.st;
 // When no layout params are passed, the root falls back to -2 by -2 margin params.
-rootLayout.setLayoutParams(layoutParams != null ? layoutParams : new ViewGroup.MarginLayoutParams(-2, -2));
+gexing_v.st.setLayoutParams(layoutParams != null ? layoutParams : new ViewGroup.MarginLayoutParams(-2, -2));
 // Every view gets viewId plus a fixed offset from 10000 to 10030, so ids stay distinct within this
 // page. For example, viewId 5 gives 10005 here and 10035 for wb2.
 gexing_v.id(viewId + 10000);
@@ -84,7 +82,7 @@ tx2.width("20dp");
 tx2.height("20dp");
 tx2.src("@系统返回.png");
 tx2.layout_margin("12dp");
-((tx) tx2).st.setOnClickListener( new View.OnClickListener(){ @Override public void onClick(View v){ onBackClick(v); }});
+tx2.st.setOnClickListener( new View.OnClickListener(){ @Override public void onClick(View v){ onBackClick(v); }});
 
 导航wb = new wb(_APPINFO);
 线性导航.add(导航wb);
@@ -262,7 +260,7 @@ an1.backgroundColor("#22D59D");
 an1.textColor("#ffffffff");
 an1.textSize("16sp");
 an1.backgroundRipple("#ffffffff");
-((an) an1).st.setOnClickListener( new View.OnClickListener(){ @Override public void onClick(View v){ onGenerateClick(v); }});
+an1.st.setOnClickListener( new View.OnClickListener(){ @Override public void onClick(View v){ onGenerateClick(v); }});
 
 xxbj7 = new xxbj(_APPINFO);
 xxbj5.add(xxbj7);
@@ -290,7 +288,7 @@ an2.backgroundColor("#22D59D");
 an2.textColor("#ffffffff");
 an2.textSize("16sp");
 an2.backgroundRipple("#ffffffff");
-((an) an2).st.setOnClickListener( new View.OnClickListener(){ @Override public void onClick(View v){ onSaveClick(v); }});
+an2.st.setOnClickListener( new View.OnClickListener(){ @Override public void onClick(View v){ onSaveClick(v); }});
 
 xxbj3 = new xxbj(_APPINFO);
 xxbj1.add(xxbj3);
@@ -355,7 +353,7 @@ wb2.height(-2);
 wb2.text("生成中...");
 wb2.textColor("#ff000000");
 
-return ((xxbj) gexing_v).st;
+return gexing_v.st;
 }
 
 /**
@@ -365,7 +363,7 @@ public final ProfileCard 类 = this;
 public final ProfileCard lei = this;
 
 @Override
-public void on_loading(Object savedInstanceState){
+public void on_loading(Object data){
 
         // The theme color read from "主题颜色" is applied here and again below to the bar and both
         // buttons. This makes the colors set in the layout method only initial values.
@@ -378,14 +376,14 @@ public void on_loading(Object savedInstanceState){
         xxbj4.visibility("gone");
 
         // A single drawable object is created and set on all five field containers below.
-        Object drawableenb0 = ngde(5 , 50, "#FFF8F8" , sss.get("主题颜色"));
+        Object background = ngde(5 , 50, "#FFF8F8" , sss.get("主题颜色"));
 
         //设置不同xxbj的背景
-        xxbj8.background(drawableenb0);
-        xxbj9.background(drawableenb0);
-        xxbj10.background(drawableenb0);
-        xxbj11.background(drawableenb0);
-        xxbj12.background(drawableenb0);
+        xxbj8.background(background);
+        xxbj9.background(background);
+        xxbj10.background(background);
+        xxbj11.background(background);
+        xxbj12.background(background);
 	}
 
     /* 点击事件 */
@@ -460,10 +458,8 @@ public void on_loading(Object savedInstanceState){
                 // The file name is the stored "Path" prefix, then time(4), then ".png". Two saves
                 // that get the same time(4) value produce the same path.
                 final String Path = sss.get("Path") + time(4) + ".png";
-                int output = 0;
                 // Only a return of 0 counts as success. Any other value takes the failure branch.
-                output = hd(ss.get("url"), Path);
-                if (output == 0) {
+                if (hd(ss.get("url"), Path) == 0) {
                     ufnsui(new Runnable() {
                         @Override
                         public void run() {

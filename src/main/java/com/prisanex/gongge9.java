@@ -1,9 +1,9 @@
 package com.prisanex;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.media.MediaScannerConnection;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -49,18 +49,17 @@ public class gongge9
 
   }
   @Override
-  public void on_activityResult(int p1, int p2, Intent p3)
+  public void on_activityResult(int requestCode, int resultCode, Intent data)
   {
-    // Request code 2 ties this branch to the picker started in onPickButtonClick, and -1 is
+    // Request code 2 ties this branch to the picker started in onPickButtonClick; the result must be
     // Activity.RESULT_OK. A cancelled pick, or any other request code, leaves the grid untouched.
-    if (p1 == 2 && p2 == -1) {
-      Uri p1Uri = p3.getData();
+    if (requestCode == 2 && resultCode == Activity.RESULT_OK) {
       // 图库操作 is only assigned in onPickButtonClick, so this result path depends on that button
       // having been pressed first in this page instance.
-      String p1Path = 图库操作.getRealPath(p1Uri);
-      Bitmap p1view = sbp(p1Path);
-      int width = tcc(p1view, "w");
-      int height = tcc(p1view, "h");
+      String path = 图库操作.getRealPath(data.getData());
+      Bitmap picture = sbp(path);
+      int width = tcc(picture, "w");
+      int height = tcc(picture, "h");
 
       // Integer division drops the remainder. For example, a 1000x750 image gives rgW 333 and rgH
       // 250, so the last 1 pixel column is never placed in any cell.
@@ -70,34 +69,24 @@ public class gongge9
       // The nine calls walk the image row by row, left to right. The offsets are 0, rgW and rgW*2
       // across and 0, rgH and rgH*2 down, so tile N goes to gridImage N. Keep this pairing if the
       // order changes, because the save step numbers files by the same index.
-      Bitmap fgt1= sbp(p1view, 0, 0, rgW, rgH);
+      gridImage1.src(sbp(picture, 0, 0, rgW, rgH));
 
-      gridImage1.src(fgt1);
+      gridImage2.src(sbp(picture, rgW, 0, rgW, rgH));
 
-      Bitmap fgt2=sbp(p1view, rgW, 0, rgW, rgH);
-      gridImage2.src(fgt2);
+      gridImage3.src(sbp(picture, rgW*2, 0, rgW, rgH));
 
-      Bitmap fgt3=sbp(p1view, rgW*2, 0, rgW, rgH);
-      gridImage3.src(fgt3);
+      gridImage4.src(sbp(picture, 0, rgH, rgW, rgH));
 
-      Bitmap fgt4=sbp(p1view, 0, rgH, rgW, rgH);
-      gridImage4.src(fgt4);
+      gridImage5.src(sbp(picture, rgW, rgH, rgW, rgH));
 
-      Bitmap fgt5=sbp(p1view, rgW, rgH, rgW, rgH);
-      gridImage5.src(fgt5);
-
-      Bitmap fgt6=sbp(p1view, rgW*2, rgH, rgW, rgH);
-      gridImage6.src(fgt6);
+      gridImage6.src(sbp(picture, rgW*2, rgH, rgW, rgH));
 
 
-      Bitmap fgt7=sbp(p1view, 0, rgH*2, rgW, rgH);
-      gridImage7.src(fgt7);
+      gridImage7.src(sbp(picture, 0, rgH*2, rgW, rgH));
 
-      Bitmap fgt8=sbp(p1view, rgW, rgH*2, rgW, rgH);
-      gridImage8.src(fgt8);
+      gridImage8.src(sbp(picture, rgW, rgH*2, rgW, rgH));
 
-      Bitmap fgt9=sbp(p1view, rgW*2, rgH*2, rgW, rgH);
-      gridImage9.src(fgt9);
+      gridImage9.src(sbp(picture, rgW*2, rgH*2, rgW, rgH));
 
     }
   }
@@ -106,11 +95,11 @@ public class gongge9
    * request code 2.
    */
   private void onPickButtonClick(View __view) {
-    Intent p1 = new Intent(Intent.ACTION_GET_CONTENT);
+    Intent intent = new Intent(Intent.ACTION_GET_CONTENT);
     //设置类型为图片，表示选择图片
-    p1.setType("image/*");
+    intent.setType("image/*");
     //打开一个图库，并且等待结果返回
-    activity.startActivityForResult(p1, 2);
+    activity.startActivityForResult(intent, 2);
     // Created after the picker is launched but before any result can arrive, because the result is
     // delivered later on the UI thread. It must exist before on_activityResult reads it.
     图库操作 = new imguri(activity);
@@ -271,7 +260,7 @@ public tx gridImage9=null;
    @Override
    public View on_$_viewAutomaticSettingEvent(int baseId, ViewGroup.LayoutParams outerParams) {
       duanshipinjiexichuangkou_v=new xxbj(_APPINFO);/*1*/
-      ((xxbj)duanshipinjiexichuangkou_v).st.setLayoutParams(outerParams==null?new ViewGroup.MarginLayoutParams(-2,-2):outerParams);
+      duanshipinjiexichuangkou_v.st.setLayoutParams(outerParams==null?new ViewGroup.MarginLayoutParams(-2,-2):outerParams);
       duanshipinjiexichuangkou_v.id(baseId+10132);
       duanshipinjiexichuangkou_v.width(-1);
       duanshipinjiexichuangkou_v.height(-1);
@@ -294,7 +283,7 @@ public tx gridImage9=null;
       backButton.src("@系统返回.png");
       backButton.layout_marginLeft("20dp");
       backButton.layout_marginRight("10dp");
-      ((tx)backButton).st.setOnClickListener(backButtonListener);
+      backButton.st.setOnClickListener(backButtonListener);
 
       titleText=new wb(_APPINFO);/*3*/
       线性导航.add(titleText);
@@ -345,7 +334,7 @@ public tx gridImage9=null;
       pickButton.height(-1);
       pickButton.text("选择图片");
       pickButton.textColor("#ffffffff");
-      ((an)pickButton).st.setOnClickListener(pickButtonListener);
+      pickButton.st.setOnClickListener(pickButtonListener);
 
       saveButtonHolder=new xxbj(_APPINFO);/*4*/
       buttonRow.add(saveButtonHolder);
@@ -371,7 +360,7 @@ public tx gridImage9=null;
       saveButton.height(-1);
       saveButton.text("保存图片");
       saveButton.textColor("#ffffffff");
-      ((an)saveButton).st.setOnClickListener(saveButtonListener);
+      saveButton.st.setOnClickListener(saveButtonListener);
 
       previewRow=new xxbj(_APPINFO);/*3*/
       mainLayout.add(previewRow);

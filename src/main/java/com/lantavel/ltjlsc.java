@@ -733,7 +733,7 @@ end();
 				tx6.height(-1);
 				tx6.src("@返回黑2.png");
 				tx6.layout_marginLeft("15dp");
-		((xxbj)xxbj6).st.setOnClickListener(backClickListener);
+		xxbj6.st.setOnClickListener(backClickListener);
 
 		wb1=new wb(_APPINFO);
 		xdbj1.add(wb1);
@@ -745,7 +745,7 @@ end();
 				wb1.textSize("17sp");
 				wb1.ut_centerInParent(true);
 				wb1.textStyle("bold");
-		((wb)wb1).st.setOnClickListener(nicknameClickListener);
+		wb1.st.setOnClickListener(nicknameClickListener);
 
 		xxbj7=new xxbj(_APPINFO);
 		xdbj1.add(xxbj7);
@@ -763,7 +763,7 @@ end();
 				tx4.height(-1);
 				tx4.src("@sandian.png");
 				tx4.layout_marginRight("20dp");
-		((xxbj)xxbj7).st.setOnClickListener(arrowClickListener);
+		xxbj7.st.setOnClickListener(arrowClickListener);
 
 		分割线=new xxbj(_APPINFO);
 		xdbj3.add(分割线);
@@ -851,7 +851,7 @@ end();
 				an1.height(-2);
 				an1.text("他/她");
 				an1.textColor("#ffffffff");
-		((an)an1).st.setOnClickListener(otherClickListener);
+		an1.st.setOnClickListener(otherClickListener);
 
 		kp2=new kp(_APPINFO);
 		xxbj3.add(kp2);
@@ -869,7 +869,7 @@ end();
 				an2.height(-2);
 				an2.text("时间");
 				an2.textColor("#ffffffff");
-		((an)an2).st.setOnClickListener(timeClickListener);
+		an2.st.setOnClickListener(timeClickListener);
 
 		kp3=new kp(_APPINFO);
 		xxbj3.add(kp3);
@@ -887,7 +887,7 @@ end();
 				an3.height(-2);
 				an3.text("我");
 				an3.textColor("#f5f5f5");
-		((an)an3).st.setOnClickListener(meClickListener);
+		an3.st.setOnClickListener(meClickListener);
 
 		xxbj4=new xxbj(_APPINFO);
 		xxbj2.add(xxbj4);
@@ -913,7 +913,7 @@ end();
 				an7.height(-2);
 				an7.text("背景");
 				an7.textColor("#ffffffff");
-		((an)an7).st.setOnClickListener(backgroundClickListener);
+		an7.st.setOnClickListener(backgroundClickListener);
 
 		kp9=new kp(_APPINFO);
 		xxbj4.add(kp9);
@@ -931,7 +931,7 @@ end();
 				an8.height(-2);
 				an8.text("说明");
 				an8.textColor("#ffffffff");
-		((an)an8).st.setOnClickListener(descriptionClickListener);
+		an8.st.setOnClickListener(descriptionClickListener);
 
 		xxbj9=new xxbj(_APPINFO);
 		xdbj3.add(xxbj9);
@@ -958,7 +958,7 @@ end();
 				an5.height(-1);
 				an5.text("显示");
 				an5.backgroundColor("#ffffffff");
-		((an)an5).st.setOnClickListener(showClickListener);
+		an5.st.setOnClickListener(showClickListener);
 
 		kp6=new kp(_APPINFO);
 		xxbj9.add(kp6);
@@ -975,7 +975,7 @@ end();
 				an6.height(-1);
 				an6.text("隐藏");
 				an6.backgroundColor("#ffffffff");
-		((an)an6).st.setOnClickListener(hideClickListener);
+		an6.st.setOnClickListener(hideClickListener);
 
 		底部=new xxbj(_APPINFO);
 		xdbj3.add(底部);
@@ -1054,6 +1054,6 @@ end();
 				wbhow.text("");
 				wbhow.visibility("gone");
 
-		return ((xxbj)liaotian_v).st;
+		return liaotian_v.st;
 	}
 }

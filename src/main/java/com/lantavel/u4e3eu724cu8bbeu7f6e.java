@@ -352,7 +352,7 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         // The back icon is the only navigation control and is what calls end().
         backIcon.src("@系统返回.png");
         backIcon.layout_margin("12dp");
-        ((tx)backIcon).st.setOnClickListener(backClickListener);
+        backIcon.st.setOnClickListener(backClickListener);
         
         titleText = new wb(_APPINFO);
         线性导航.add(titleText);
@@ -697,7 +697,7 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         generateButton.textColor("#ffffffff");
         generateButton.textStyle("bold");
         generateButton.textSize("16sp");
-        ((an)generateButton).st.setOnClickListener(generateClickListener);
+        generateButton.st.setOnClickListener(generateClickListener);
         
         return rootLayout.st;
     }

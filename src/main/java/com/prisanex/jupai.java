@@ -3,7 +3,6 @@ package com.prisanex;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;
@@ -88,7 +87,7 @@ public class jupai extends iPv6 {
     @Override
     public View on_$_viewAutomaticSettingEvent(int id, ViewGroup.LayoutParams params) {
         erweimashengcheng_v = new xxbj(_APPINFO);
-        ((LinearLayout) erweimashengcheng_v.st).setLayoutParams(params != null ? params : new ViewGroup.MarginLayoutParams(-2, -2));
+        erweimashengcheng_v.st.setLayoutParams(params != null ? params : new ViewGroup.MarginLayoutParams(-2, -2));
         erweimashengcheng_v.id(id + 10129);
         erweimashengcheng_v.width(-1);
         erweimashengcheng_v.height(-1);

@@ -2,7 +2,6 @@ package com.lantavel;
 
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -191,11 +190,8 @@ public class ltjlsc extends iPv6{
 			return;
 		}
 
-		Uri selectedImageUri = data.getData();
 		// This relies on 图库操作 having been created by the click that started the picker.
-		String selectedImagePath = 图库操作.getRealPath(selectedImageUri);
-
-		sss.put("fb", selectedImagePath);
+		sss.put("fb", 图库操作.getRealPath(data.getData()));
 
 		// Request 2 comes from an avatar tap, and the new picture goes to every avatar of the side
 		// named in wbhow.
@@ -265,8 +261,7 @@ end();
 				@Override
 				public void onClick(View v) {
 					View 编辑 = gvs(对话框, 1);
-					String 内容 = st.wb(编辑).text();
-					wb1.zf(内容);
+					wb1.zf(st.wb(编辑).text());
 					endutw();
 				}
 			});
@@ -300,9 +295,7 @@ end();
 		// copied into "头像数组他", so the gallery result sees the latest avatars.
 		index2++;
 		// 将新 ID 添加到记录对方头像 ID 的隐藏文本控件中
-		String currentIds = st.wb(wb4000).zf();
-		String newIds = currentIds + "," + index2;
-		st.wb(wb4000).zf(newIds);
+		st.wb(wb4000).zf(st.wb(wb4000).zf() + "," + index2);
 
 		sss.put("头像数组他", st.wb(wb4000).zf());
 
@@ -407,8 +400,7 @@ end();
 													@Override
 													public void onClick(View v) {
 														View 编辑 = gvs(对话框, 1);
-														String 内容 = st.wb(编辑).text();
-														diy对话文本.text(内容);
+														diy对话文本.text(st.wb(编辑).text());
 														endutw();
 													}
 												});
@@ -475,8 +467,7 @@ end();
 										@Override
 										public void onClick(View v) {
 											View 编辑 = gvs(对话框, 1);
-											String 内容 = st.wb(编辑).text();
-											时间文本.text(内容);
+											时间文本.text(st.wb(编辑).text());
 											endutw();
 										}
 									});
@@ -499,9 +490,7 @@ end();
 		// copied into "头像数组我".
 		index1++;
 		// 将新 ID 添加到记录我方头像 ID 的隐藏文本控件中
-		String currentIds = st.wb(wb2000).zf();
-		String newIds = currentIds + "," + index1;
-		st.wb(wb2000).zf(newIds);
+		st.wb(wb2000).zf(st.wb(wb2000).zf() + "," + index1);
 
 		sss.put("头像数组我", st.wb(wb2000).zf());
 
@@ -608,8 +597,7 @@ end();
 											@Override
 											public void onClick(View v) {
 												View 编辑 = gvs(对话框, 1);
-												String 内容 = st.wb(编辑).text();
-												diy对话文本.text(内容);
+												diy对话文本.text(st.wb(编辑).text());
 												endutw();
 											}
 										});

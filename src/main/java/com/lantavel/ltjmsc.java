@@ -2,7 +2,6 @@ package com.lantavel;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -101,11 +100,9 @@ public void	on_loading(Object s){
 		 if(请求码==2&&结果码==Activity.RESULT_OK)
 		 {
 
-			  Uri imgptfull=参数.getData();
 			  // 图库操作 is only assigned when an avatar is tapped, so it exists before this result
 			  // arrives.
-			  String picturePath = 图库操作.getRealPath(imgptfull); 
-			  sss.put("fb",picturePath); 
+			  sss.put("fb",图库操作.getRealPath(参数.getData())); 
 			// "txid" names the avatar that started the pick, so only that row's image changes.
 			// Both keys are read inside the Runnable at the time it runs.
 			ufnsui(new Runnable(){
@@ -266,8 +263,7 @@ private void onMenuClick(View v)
 				@Override
 				public void onClick(View clickedView) {
 				View e0=gvs(vsx,1);
- 					String nc=st.wb(e0).text();
-				文字_2.text(nc);
+				文字_2.text(st.wb(e0).text());
 				endutw();
                 }
                 });
@@ -298,8 +294,7 @@ private void onMenuClick(View v)
 				@Override
 				public void onClick(View clickedView) {
 				View e0=gvs(vsx,1);
- 					String nc=st.wb(e0).text();
-				文字_3.text(nc);
+				文字_3.text(st.wb(e0).text());
 				endutw();
                 }
                 });
@@ -331,8 +326,7 @@ private void onMenuClick(View v)
 				@Override
 				public void onClick(View clickedView) {
 						View e0=gvs(vsx,1);
- 					String nc=st.wb(e0).text();
-				文字_1.text(nc);endutw();
+				文字_1.text(st.wb(e0).text());endutw();
                 }
                 });
                 st.st(qd).sj.dj(new View.OnClickListener() {

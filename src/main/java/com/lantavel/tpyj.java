@@ -1,8 +1,6 @@
 package com.lantavel;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -53,10 +51,7 @@ public class tpyj extends iPv6{
 		if(requestCode == 2 && resultCode == -1) {
 			// data comes from the picker; the path lookup uses the imguri created when the pick
 			// started, so this branch needs onPickImageClicked to have run first.
-			Uri u  = data.getData();
-			String str = 图库操作.getRealPath(u);
-			Bitmap b = sbp(str);
-			tx1.src(b);
+			tx1.src(sbp(图库操作.getRealPath(data.getData())));
 		}
 	}
 	private void onBackClicked(View v) {

@@ -568,8 +568,7 @@ public class jupai extends iPv6 {
         generateButton.backgroundColor(sss.get("主题颜色"));
         // The ngde result is used as the input row's background. The arguments are 5, 50, the page
         // background colour and the theme colour.
-        Object ngde_return_data = ngde(5, 50, "#FFF8F8", sss.get("主题颜色"));
-        inputRow.background(ngde_return_data);
+        inputRow.background(ngde(5, 50, "#FFF8F8", sss.get("主题颜色")));
     }
 
     private View.OnClickListener generateButtonClickListener = new View.OnClickListener() {

@@ -1,5 +1,6 @@
 package com.lantavel;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
@@ -183,9 +184,9 @@ public class ltjlsc extends iPv6{
 
 	@Override
 	public void on_activityResult(int requestCode, int resultCode, Intent data) {
-		// 0 is Activity.RESULT_CANCELED. Returning here also avoids reading data, which may be
+		// Returning here also avoids reading data, which may be
 		// null when nothing was picked.
-		if (resultCode == 0) {
+		if (resultCode == Activity.RESULT_CANCELED) {
 			// 用户未选择，直接返回
 			return;
 		}

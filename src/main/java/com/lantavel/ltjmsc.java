@@ -127,8 +127,8 @@ private View.OnClickListener menuListener = new View.OnClickListener() {
 				};
 private void onMenuClick(View v)
 {
-              // 8 is View.GONE, so each click toggles the menu between shown and hidden.
-              if(xxbj9.visibility()==8){
+              // Each click toggles the menu between shown and hidden.
+              if(xxbj9.visibility()==View.GONE){
 		  xxbj9.visibility("visible");
 	  }else{
 		  xxbj9.visibility("gone");

@@ -1,5 +1,6 @@
 package com.lantavel;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -48,7 +49,7 @@ public class tpyj extends iPv6{
 	@Override
 	public void  on_activityResult(final int requestCode, final int resultCode, final Intent data) {
 		// request code 2 is the gallery pick started in onPickImageClicked
-		if(requestCode == 2 && resultCode == -1) {
+		if(requestCode == 2 && resultCode == Activity.RESULT_OK) {
 			// data comes from the picker; the path lookup uses the imguri created when the pick
 			// started, so this branch needs onPickImageClicked to have run first.
 			tx1.src(sbp(图库操作.getRealPath(data.getData())));

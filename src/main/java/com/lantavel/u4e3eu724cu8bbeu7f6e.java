@@ -7,6 +7,7 @@ import android.media.MediaScannerConnection;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;
+import android.view.animation.Animation;
 import android.view.animation.RotateAnimation;
 import android.widget.SeekBar;
 
@@ -271,7 +272,7 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         
         // From and to angles are equal, so this jumps straight to the chosen angle rather than
         // spinning. Pivot type 1 with 0.5f on both axes pivots on the centre of the preview text.
-        RotateAnimation animation = dhr((float) _progressValue, (float) _progressValue, 1, 0.5f, 1, 0.5f);
+        RotateAnimation animation = dhr((float) _progressValue, (float) _progressValue, Animation.RELATIVE_TO_SELF, 0.5f, Animation.RELATIVE_TO_SELF, 0.5f);
         dh(animation, "duration", 1000);
         // The "after" flag is set so the rotated pose stays in place once the animation ends;
         // without it the text would snap back to 0 degrees.

@@ -246,7 +246,7 @@ private void onMenuClick(View v)
                 st.st(文字_2).sj.dj(new View.OnClickListener() {
                 @Override
                 public void onClick(View clickedView) {
-                Object vsx=utw(null, "修改昵称",
+                Object 对话框=utw(null, "修改昵称",
                 "编辑框.iyu",
                  "",
 				false,
@@ -257,17 +257,17 @@ private void onMenuClick(View v)
                 });
                 // In the dialog returned by utw, index 1 is the edit field. The index 3 button
                 // copies the entered text and closes. The index 2 button only closes.
-                View qd=gvs(vsx,2);
-				View qx=gvs(vsx,3);
-				st.st(qx).sj.dj(new View.OnClickListener() {
+                View 取消按钮=gvs(对话框,2);
+				View 确定按钮=gvs(对话框,3);
+				st.st(确定按钮).sj.dj(new View.OnClickListener() {
 				@Override
 				public void onClick(View clickedView) {
-				View e0=gvs(vsx,1);
-				文字_2.text(st.wb(e0).text());
+				View 编辑=gvs(对话框,1);
+				文字_2.text(st.wb(编辑).text());
 				endutw();
                 }
                 });
-                st.st(qd).sj.dj(new View.OnClickListener() {
+                st.st(取消按钮).sj.dj(new View.OnClickListener() {
                 @Override
                 public void onClick(View clickedView) {
 				endutw();
@@ -279,7 +279,7 @@ private void onMenuClick(View v)
 			 st.st(文字_3).sj.dj(new View.OnClickListener() {
                 @Override
                 public void onClick(View clickedView) {
-                Object vsx=utw(null, "修改聊天内容",
+                Object 对话框=utw(null, "修改聊天内容",
                 "编辑框.iyu",
                  "",
 				false,
@@ -288,17 +288,17 @@ private void onMenuClick(View v)
                 public void onClick(android.content.DialogInterface dialog, int which) {
                 }
                 });
-                View qd=gvs(vsx,2);
-				View qx=gvs(vsx,3);
-				st.st(qx).sj.dj(new View.OnClickListener() {
+                View 取消按钮=gvs(对话框,2);
+				View 确定按钮=gvs(对话框,3);
+				st.st(确定按钮).sj.dj(new View.OnClickListener() {
 				@Override
 				public void onClick(View clickedView) {
-				View e0=gvs(vsx,1);
-				文字_3.text(st.wb(e0).text());
+				View 编辑=gvs(对话框,1);
+				文字_3.text(st.wb(编辑).text());
 				endutw();
                 }
                 });
-                st.st(qd).sj.dj(new View.OnClickListener() {
+                st.st(取消按钮).sj.dj(new View.OnClickListener() {
                 @Override
                 public void onClick(View clickedView) {
 				endutw();
@@ -311,7 +311,7 @@ private void onMenuClick(View v)
 			   st.st(文字_1).sj.dj(new View.OnClickListener() {
                 @Override
                 public void onClick(View clickedView) {
-                Object vsx=utw(null, "修改时间内容",
+                Object 对话框=utw(null, "修改时间内容",
                 "编辑框.iyu",
                  "",
 				false,
@@ -320,16 +320,16 @@ private void onMenuClick(View v)
                 public void onClick(android.content.DialogInterface dialog, int which) {
                 }
                 });
-                View qd=gvs(vsx,2);
-				View qx=gvs(vsx,3);
-				st.st(qx).sj.dj(new View.OnClickListener() {
+                View 取消按钮=gvs(对话框,2);
+				View 确定按钮=gvs(对话框,3);
+				st.st(确定按钮).sj.dj(new View.OnClickListener() {
 				@Override
 				public void onClick(View clickedView) {
-						View e0=gvs(vsx,1);
-				文字_1.text(st.wb(e0).text());endutw();
+						View 编辑=gvs(对话框,1);
+				文字_1.text(st.wb(编辑).text());endutw();
                 }
                 });
-                st.st(qd).sj.dj(new View.OnClickListener() {
+                st.st(取消按钮).sj.dj(new View.OnClickListener() {
                 @Override
                 public void onClick(View clickedView) {
 				endutw();

@@ -21,8 +21,8 @@ import i6.runlibrary.app.v.xxbj;
 
 public class jupai extends iPv6 {
 
-    public jupai(AppInfo AppInfo) {
-        super(AppInfo);
+    public jupai(AppInfo appInfo) {
+        super(appInfo);
     }
 
     public xxbj erweimashengcheng_v = null;
@@ -573,29 +573,29 @@ public class jupai extends iPv6 {
 
     private View.OnClickListener generateButtonClickListener = new View.OnClickListener() {
         @Override
-        public void onClick(View AppCode) {
-            onGenerateButtonClick(AppCode);
+        public void onClick(View v) {
+            onGenerateButtonClick(v);
         }
     };
 
     private View.OnClickListener previewColumn10ClickListener = new View.OnClickListener() {
         @Override
-        public void onClick(View AppCode) {
-            onPreviewColumn10Click(AppCode);
+        public void onClick(View v) {
+            onPreviewColumn10Click(v);
         }
     };
 
     private View.OnClickListener previewColumn8ClickListener = new View.OnClickListener() {
         @Override
-        public void onClick(View AppCode) {
-            onPreviewColumn8Click(AppCode);
+        public void onClick(View v) {
+            onPreviewColumn8Click(v);
         }
     };
 
     private View.OnClickListener previewColumn6ClickListener = new View.OnClickListener() {
         @Override
-        public void onClick(View AppCode) {
-            onPreviewColumn6Click(AppCode);
+        public void onClick(View v) {
+            onPreviewColumn6Click(v);
         }
     };
 
@@ -608,15 +608,15 @@ public class jupai extends iPv6 {
 
     private View.OnClickListener previewColumn4ClickListener = new View.OnClickListener() {
         @Override
-        public void onClick(View AppCode) {
-            onPreviewColumn4Click(AppCode);
+        public void onClick(View v) {
+            onPreviewColumn4Click(v);
         }
     };
 
     private View.OnClickListener previewColumn2ClickListener = new View.OnClickListener() {
         @Override
-        public void onClick(View AppCode) {
-            onPreviewColumn2Click(AppCode);
+        public void onClick(View v) {
+            onPreviewColumn2Click(v);
         }
     };
 
@@ -629,50 +629,50 @@ public class jupai extends iPv6 {
 
     private View.OnClickListener previewColumn9ClickListener = new View.OnClickListener() {
         @Override
-        public void onClick(View AppCode) {
-            onPreviewColumn9Click(AppCode);
+        public void onClick(View v) {
+            onPreviewColumn9Click(v);
         }
     };
 
     private View.OnClickListener previewColumn7ClickListener = new View.OnClickListener() {
         @Override
-        public void onClick(View AppCode) {
-            onPreviewColumn7Click(AppCode);
+        public void onClick(View v) {
+            onPreviewColumn7Click(v);
         }
     };
 
     private View.OnClickListener previewColumn5ClickListener = new View.OnClickListener() {
         @Override
-        public void onClick(View AppCode) {
-            onPreviewColumn5Click(AppCode);
+        public void onClick(View v) {
+            onPreviewColumn5Click(v);
         }
     };
 
     private View.OnClickListener previewColumn3ClickListener = new View.OnClickListener() {
         @Override
-        public void onClick(View AppCode) {
-            onPreviewColumn3Click(AppCode);
+        public void onClick(View v) {
+            onPreviewColumn3Click(v);
         }
     };
 
     private View.OnClickListener previewColumn1ClickListener = new View.OnClickListener() {
         @Override
-        public void onClick(View AppCode) {
-            onPreviewColumn1Click(AppCode);
+        public void onClick(View v) {
+            onPreviewColumn1Click(v);
         }
     };
 
     private View.OnClickListener backIconClickListener = new View.OnClickListener() {
         @Override
-        public void onClick(View AppCode) {
-            onBackIconClick(AppCode);
+        public void onClick(View v) {
+            onBackIconClick(v);
         }
     };
 
     /**
      * Closes this screen.
      */
-    private void onBackIconClick(View AppCode) {
+    private void onBackIconClick(View v) {
         end();
     }
 
@@ -681,7 +681,7 @@ public class jupai extends iPv6 {
      * others automatically. Each column handler sets its own radio and clears the other nine to
      * keep exactly one checked.
      */
-    private void onPreviewColumn1Click(View AppCode) {
+    private void onPreviewColumn1Click(View v) {
         previewRadio1.checked(true);
         previewRadio2.checked(false);
         previewRadio3.checked(false);
@@ -694,7 +694,7 @@ public class jupai extends iPv6 {
         previewRadio10.checked(false);
     }
 
-    private void onPreviewColumn3Click(View AppCode) {
+    private void onPreviewColumn3Click(View v) {
         previewRadio1.checked(false);
         previewRadio2.checked(false);
         previewRadio3.checked(true);
@@ -708,7 +708,7 @@ public class jupai extends iPv6 {
         previewRadio10.checked(false);
     }
 
-    private void onPreviewColumn5Click(View AppCode) {
+    private void onPreviewColumn5Click(View v) {
         previewRadio1.checked(false);
         previewRadio2.checked(false);
         previewRadio3.checked(false);
@@ -721,7 +721,7 @@ public class jupai extends iPv6 {
         previewRadio10.checked(false);
     }
 
-    private void onPreviewColumn7Click(View AppCode) {
+    private void onPreviewColumn7Click(View v) {
         previewRadio1.checked(false);
         previewRadio2.checked(false);
         previewRadio3.checked(false);
@@ -734,7 +734,7 @@ public class jupai extends iPv6 {
         previewRadio10.checked(false);
     }
 
-    private void onPreviewColumn9Click(View AppCode) {
+    private void onPreviewColumn9Click(View v) {
         previewRadio1.checked(false);
         previewRadio2.checked(false);
         previewRadio3.checked(false);
@@ -754,7 +754,7 @@ public class jupai extends iPv6 {
         return false;
     }
 
-    private void onPreviewColumn2Click(View AppCode) {
+    private void onPreviewColumn2Click(View v) {
         previewRadio1.checked(false);
         previewRadio2.checked(true);
         previewRadio3.checked(false);
@@ -767,7 +767,7 @@ public class jupai extends iPv6 {
         previewRadio10.checked(false);
     }
 
-    private void onPreviewColumn4Click(View AppCode) {
+    private void onPreviewColumn4Click(View v) {
         previewRadio1.checked(false);
         previewRadio2.checked(false);
         previewRadio3.checked(false);
@@ -780,7 +780,7 @@ public class jupai extends iPv6 {
         previewRadio10.checked(false);
     }
 
-    private void onPreviewColumn6Click(View AppCode) {
+    private void onPreviewColumn6Click(View v) {
         previewRadio1.checked(false);
         previewRadio2.checked(false);
         previewRadio3.checked(false);
@@ -797,7 +797,7 @@ public class jupai extends iPv6 {
         return false;
     }
 
-    private void onPreviewColumn8Click(View AppCode) {
+    private void onPreviewColumn8Click(View v) {
         previewRadio1.checked(false);
         previewRadio2.checked(false);
         previewRadio3.checked(false);
@@ -810,7 +810,7 @@ public class jupai extends iPv6 {
         previewRadio10.checked(false);
     }
 
-    private void onPreviewColumn10Click(View AppCode) {
+    private void onPreviewColumn10Click(View v) {
         previewRadio1.checked(false);
         previewRadio2.checked(false);
         previewRadio3.checked(false);
@@ -828,7 +828,7 @@ public class jupai extends iPv6 {
      * builds the request URL, stores it in sss under "举牌url" and then opens jupaillq. When the
      * text is empty, it shows a short message and stays on this screen.
      */
-    private void onGenerateButtonClick(View AppCode) {
+    private void onGenerateButtonClick(View v) {
         // The type is the number of the first checked preview, empty if none is checked.
         String selectedPreviewType = "";
         if (previewRadio1.选中状态()) {

@@ -325,21 +325,21 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
     }
 
     @Override
-    public android.view.View on_$_viewAutomaticSettingEvent(int child,android.view.ViewGroup.LayoutParams layout_params) {
+    public android.view.View on_$_viewAutomaticSettingEvent(int id,android.view.ViewGroup.LayoutParams layout_params) {
         rootLayout = new xxbj(_APPINFO);
         // When the caller passes no layout params, wrap-content margin params are used instead,
         // since margins are set on the children.
         rootLayout.st.setLayoutParams(layout_params != null ?layout_params : new android.view.ViewGroup.MarginLayoutParams(-2, -2));
         // The root's offset 10265 lies beside the other offsets; a new view needs an unused offset
         // so its id does not clash with these.
-        rootLayout.id(child+10265);
+        rootLayout.id(id+10265);
         rootLayout.width(-1);
         rootLayout.height(-1);
         rootLayout.orientation("vertical");
         
         线性导航 = new xxbj(_APPINFO);
         rootLayout.add(线性导航);
-        线性导航.id(child+10001);
+        线性导航.id(id+10001);
         线性导航.width(-1);
         线性导航.height("40dp");
         线性导航.orientation("horizontal");
@@ -347,7 +347,7 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         
         backIcon = new tx(_APPINFO);
         线性导航.add(backIcon);
-        backIcon.id(child+10002);
+        backIcon.id(id+10002);
         backIcon.width("20dp");
         backIcon.height("20dp");
         // The back icon is the only navigation control and is what calls end().
@@ -357,7 +357,7 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         
         titleText = new wb(_APPINFO);
         线性导航.add(titleText);
-        titleText.id(child+10037);
+        titleText.id(id+10037);
         titleText.width(-2);
         titleText.height(-2);
         titleText.text("举牌设置");
@@ -367,27 +367,27 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         
         contentScroll = new gd(_APPINFO);
         rootLayout.add(contentScroll);
-        contentScroll.id(child+10042);
+        contentScroll.id(id+10042);
         contentScroll.width(-1);
         contentScroll.height(-2);
         
         contentColumn = new xxbj(_APPINFO);
         contentScroll.add(contentColumn);
-        contentColumn.id(child+10017);
+        contentColumn.id(id+10017);
         contentColumn.width(-1);
         contentColumn.height(-2);
         contentColumn.orientation("vertical");
         
         previewSection = new xxbj(_APPINFO);
         contentColumn.add(previewSection);
-        previewSection.id(child+10004);
+        previewSection.id(id+10004);
         previewSection.width(-1);
         previewSection.height(-2);
         previewSection.orientation("vertical");
         
         previewCard = new kp(_APPINFO);
         previewSection.add(previewCard);
-        previewCard.id(child+10018);
+        previewCard.id(id+10018);
         previewCard.width(-1);
         previewCard.height(-2);
         previewCard.layout_margin(30);
@@ -397,20 +397,20 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         // so it is drawn over the image. Its margins then place the text on the picture.
         previewLayout = new xdbj(_APPINFO);
         previewCard.add(previewLayout);
-        previewLayout.id(child+10025);
+        previewLayout.id(id+10025);
         previewLayout.width(-1);
         previewLayout.height(-2);
         
         previewImage = new tx(_APPINFO);
         previewLayout.add(previewImage);
-        previewImage.id(child+10027);
+        previewImage.id(id+10027);
         previewImage.width(-1);
         previewImage.height(-2);
         previewImage.adjustViewBounds(true);
         
         previewText = new wb(_APPINFO);
         previewLayout.add(previewText);
-        previewText.id(child+10024);
+        previewText.id(id+10024);
         previewText.width(-2);
         previewText.height(-2);
         // This initial text matches the shared store key name; handleTextChanged replaces it once
@@ -421,14 +421,14 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         
         内容线性 = new xxbj(_APPINFO);
         contentColumn.add(内容线性);
-        内容线性.id(child+10266);
+        内容线性.id(id+10266);
         内容线性.width(-1);
         内容线性.height("60dp");
         内容线性.orientation("vertical");
         
         textInputCard = new kp(_APPINFO);
         内容线性.add(textInputCard);
-        textInputCard.id(child+10021);
+        textInputCard.id(id+10021);
         textInputCard.width(-1);
         textInputCard.height(-1);
         textInputCard.layout_margin(15);
@@ -439,7 +439,7 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         
         textInput = new bjk(_APPINFO);
         textInputCard.add(textInput);
-        textInput.id(child+10140);
+        textInput.id(id+10140);
         textInput.width(-1);
         textInput.height(-1);
         // The input starts empty, so the preview keeps the placeholder until the first edit.
@@ -452,14 +452,14 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         
         大小线性 = new xxbj(_APPINFO);
         contentColumn.add(大小线性);
-        大小线性.id(child+10267);
+        大小线性.id(id+10267);
         大小线性.width(-1);
         大小线性.height("60dp");
         大小线性.orientation("vertical");
         
         sizeCard = new kp(_APPINFO);
         大小线性.add(sizeCard);
-        sizeCard.id(child+10117);
+        sizeCard.id(id+10117);
         sizeCard.width(-1);
         sizeCard.height(-1);
         sizeCard.layout_margin(15);
@@ -470,7 +470,7 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         
         sizeRow = new xxbj(_APPINFO);
         sizeCard.add(sizeRow);
-        sizeRow.id(child+10016);
+        sizeRow.id(id+10016);
         sizeRow.width(-1);
         sizeRow.height(-1);
         sizeRow.orientation("horizontal");
@@ -478,7 +478,7 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         
         sizeLabel = new wb(_APPINFO);
         sizeRow.add(sizeLabel);
-        sizeLabel.id(child+10050);
+        sizeLabel.id(id+10050);
         sizeLabel.width(-2);
         sizeLabel.height(-2);
         sizeLabel.text("大小");
@@ -489,21 +489,21 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         
         sizeSeekBar = new tdt(_APPINFO);
         sizeRow.add(sizeSeekBar);
-        sizeSeekBar.id(child+10268);
+        sizeSeekBar.id(id+10268);
         sizeSeekBar.width(-1);
         sizeSeekBar.height(-1);
         sizeSeekBar.st.setOnSeekBarChangeListener(sizeSeekListener);
         
         x线性 = new xxbj(_APPINFO);
         contentColumn.add(x线性);
-        x线性.id(child+10269);
+        x线性.id(id+10269);
         x线性.width(-1);
         x线性.height("60dp");
         x线性.orientation("vertical");
         
         xCard = new kp(_APPINFO);
         x线性.add(xCard);
-        xCard.id(child+10026);
+        xCard.id(id+10026);
         xCard.width(-1);
         xCard.height(-1);
         xCard.layout_margin(15);
@@ -514,7 +514,7 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         
         左右线性 = new xxbj(_APPINFO);
         xCard.add(左右线性);
-        左右线性.id(child+10270);
+        左右线性.id(id+10270);
         左右线性.width(-1);
         左右线性.height(-1);
         左右线性.orientation("horizontal");
@@ -522,7 +522,7 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         
         horizontalLabel = new wb(_APPINFO);
         左右线性.add(horizontalLabel);
-        horizontalLabel.id(child+10030);
+        horizontalLabel.id(id+10030);
         horizontalLabel.width(-2);
         horizontalLabel.height(-2);
         horizontalLabel.text("左右");
@@ -533,21 +533,21 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         
         horizontalSeekBar = new tdt(_APPINFO);
         左右线性.add(horizontalSeekBar);
-        horizontalSeekBar.id(child+10243);
+        horizontalSeekBar.id(id+10243);
         horizontalSeekBar.width(-1);
         horizontalSeekBar.height(-1);
         horizontalSeekBar.st.setOnSeekBarChangeListener(horizontalSeekListener);
         
         y线性 = new xxbj(_APPINFO);
         contentColumn.add(y线性);
-        y线性.id(child+10271);
+        y线性.id(id+10271);
         y线性.width(-1);
         y线性.height("60dp");
         y线性.orientation("vertical");
         
         yCard = new kp(_APPINFO);
         y线性.add(yCard);
-        yCard.id(child+10104);
+        yCard.id(id+10104);
         yCard.width(-1);
         yCard.height(-1);
         yCard.layout_margin(15);
@@ -558,7 +558,7 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         
         上下线性 = new xxbj(_APPINFO);
         yCard.add(上下线性);
-        上下线性.id(child+10272);
+        上下线性.id(id+10272);
         上下线性.width(-1);
         上下线性.height(-1);
         上下线性.orientation("horizontal");
@@ -566,7 +566,7 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         
         verticalLabel = new wb(_APPINFO);
         上下线性.add(verticalLabel);
-        verticalLabel.id(child+10048);
+        verticalLabel.id(id+10048);
         verticalLabel.width(-2);
         verticalLabel.height(-2);
         verticalLabel.text("上下");
@@ -577,21 +577,21 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         
         verticalSeekBar = new tdt(_APPINFO);
         上下线性.add(verticalSeekBar);
-        verticalSeekBar.id(child+10273);
+        verticalSeekBar.id(id+10273);
         verticalSeekBar.width(-1);
         verticalSeekBar.height(-1);
         verticalSeekBar.st.setOnSeekBarChangeListener(verticalSeekListener);
         
         角度线性 = new xxbj(_APPINFO);
         contentColumn.add(角度线性);
-        角度线性.id(child+10274);
+        角度线性.id(id+10274);
         角度线性.width(-1);
         角度线性.height("60dp");
         角度线性.orientation("vertical");
         
         angleCard = new kp(_APPINFO);
         角度线性.add(angleCard);
-        angleCard.id(child+10182);
+        angleCard.id(id+10182);
         angleCard.width(-1);
         angleCard.height(-1);
         angleCard.layout_margin(15);
@@ -602,7 +602,7 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         
         angleRow = new xxbj(_APPINFO);
         angleCard.add(angleRow);
-        angleRow.id(child+10005);
+        angleRow.id(id+10005);
         angleRow.width(-1);
         angleRow.height(-1);
         angleRow.orientation("horizontal");
@@ -610,7 +610,7 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         
         角度文本 = new wb(_APPINFO);
         angleRow.add(角度文本);
-        角度文本.id(child+10275);
+        角度文本.id(id+10275);
         角度文本.width(-2);
         角度文本.height(-2);
         角度文本.text("角度");
@@ -621,21 +621,21 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         
         angleSeekBar = new tdt(_APPINFO);
         angleRow.add(angleSeekBar);
-        angleSeekBar.id(child+10276);
+        angleSeekBar.id(id+10276);
         angleSeekBar.width(-1);
         angleSeekBar.height(-1);
         angleSeekBar.st.setOnSeekBarChangeListener(angleSeekListener);
         
         亮度线性 = new xxbj(_APPINFO);
         contentColumn.add(亮度线性);
-        亮度线性.id(child+10277);
+        亮度线性.id(id+10277);
         亮度线性.width(-1);
         亮度线性.height("60dp");
         亮度线性.orientation("vertical");
         
         brightnessCard = new kp(_APPINFO);
         亮度线性.add(brightnessCard);
-        brightnessCard.id(child+10147);
+        brightnessCard.id(id+10147);
         brightnessCard.width(-1);
         brightnessCard.height(-1);
         brightnessCard.layout_margin(15);
@@ -646,7 +646,7 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         
         brightnessRow = new xxbj(_APPINFO);
         brightnessCard.add(brightnessRow);
-        brightnessRow.id(child+10020);
+        brightnessRow.id(id+10020);
         brightnessRow.width(-1);
         brightnessRow.height(-1);
         brightnessRow.orientation("horizontal");
@@ -654,7 +654,7 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         
         brightnessLabel = new wb(_APPINFO);
         brightnessRow.add(brightnessLabel);
-        brightnessLabel.id(child+10084);
+        brightnessLabel.id(id+10084);
         brightnessLabel.width(-2);
         brightnessLabel.height(-2);
         brightnessLabel.text("亮度");
@@ -665,21 +665,21 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         
         brightnessSeekBar = new tdt(_APPINFO);
         brightnessRow.add(brightnessSeekBar);
-        brightnessSeekBar.id(child+10278);
+        brightnessSeekBar.id(id+10278);
         brightnessSeekBar.width(-1);
         brightnessSeekBar.height(-1);
         brightnessSeekBar.st.setOnSeekBarChangeListener(brightnessSeekListener);
         
         buttonSection = new xxbj(_APPINFO);
         contentColumn.add(buttonSection);
-        buttonSection.id(child+10028);
+        buttonSection.id(id+10028);
         buttonSection.width(-1);
         buttonSection.height("60dp");
         buttonSection.orientation("vertical");
         
         buttonCard = new kp(_APPINFO);
         buttonSection.add(buttonCard);
-        buttonCard.id(child+10044);
+        buttonCard.id(id+10044);
         buttonCard.width(-1);
         buttonCard.height(-1);
         buttonCard.layout_margin(15);
@@ -691,7 +691,7 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
         
         generateButton = new an(_APPINFO);
         buttonCard.add(generateButton);
-        generateButton.id(child+10019);
+        generateButton.id(id+10019);
         generateButton.width(-1);
         generateButton.height(-1);
         generateButton.text("开始生成");

@@ -24,13 +24,13 @@ public class InputDialogLayout extends iPv6 {
 		super(appInfo);
 	}
 	@Override
-	public android.view.View on_$_viewAutomaticSettingEvent(int viewId, android.view.ViewGroup.LayoutParams layoutParams){
+	public android.view.View on_$_viewAutomaticSettingEvent(int id, android.view.ViewGroup.LayoutParams layoutParams){
 		bianjikuang_v = new xxbj(_APPINFO);
 		// A null layoutParams falls back to wrap-content in both directions; -2 and -1 follow the
 		// Android constants WRAP_CONTENT and MATCH_PARENT.
 		bianjikuang_v.st.setLayoutParams(layoutParams == null ? new ViewGroup.MarginLayoutParams(-2, -2) : layoutParams);
 		{
-			bianjikuang_v.id(viewId + 10053);
+			bianjikuang_v.id(id + 10053);
 			bianjikuang_v.width(-1);
 			bianjikuang_v.height(-1);
 			bianjikuang_v.orientation("vertical");
@@ -38,7 +38,7 @@ public class InputDialogLayout extends iPv6 {
 		xxbj1 = new xxbj(_APPINFO);
 		bianjikuang_v.add(xxbj1);
 		{
-			xxbj1.id(viewId + 10004);
+			xxbj1.id(id + 10004);
 			xxbj1.width(-1);
 			xxbj1.height(-2);
 			xxbj1.orientation("vertical");
@@ -47,9 +47,9 @@ public class InputDialogLayout extends iPv6 {
 		bjk_1 = new bjk(_APPINFO);
 		xxbj1.add(bjk_1);
 		{
-			// Child ids are offsets from viewId, so the input box is viewId + 1 and the two
-			// buttons viewId + 2 and viewId + 3; callers can find them by those offsets.
-			bjk_1.id(viewId + 1);
+			// Child ids are offsets from id, so the input box is id + 1 and the two
+			// buttons id + 2 and id + 3; callers can find them by those offsets.
+			bjk_1.id(id + 1);
 			bjk_1.width(-1);
 			bjk_1.height(-2);
 			bjk_1.text("");
@@ -59,7 +59,7 @@ public class InputDialogLayout extends iPv6 {
 		xxbj2 = new xxbj(_APPINFO);
 		bianjikuang_v.add(xxbj2);
 		{
-			xxbj2.id(viewId + 10005);
+			xxbj2.id(id + 10005);
 			xxbj2.width(-1);
 			xxbj2.height(-2);
 			xxbj2.orientation("horizontal");
@@ -71,7 +71,7 @@ public class InputDialogLayout extends iPv6 {
 		an_2 = new an(_APPINFO);
 		xxbj2.add(an_2);
 		{
-			an_2.id(viewId + 2);
+			an_2.id(id + 2);
 			an_2.width(-2);
 			an_2.height(-2);
 			an_2.text("取消");
@@ -79,7 +79,7 @@ public class InputDialogLayout extends iPv6 {
 		an_3 = new an(_APPINFO);
 		xxbj2.add(an_3);
 		{
-			an_3.id(viewId + 3);
+			an_3.id(id + 3);
 			an_3.width(-2);
 			an_3.height(-2);
 			an_3.text("确认");

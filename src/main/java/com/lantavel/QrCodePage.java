@@ -68,10 +68,10 @@ t(new Thread(){
 public void run() {
 // The file name is the "Path" prefix plus time(4), and always ends in .jpg whatever the response
 // format.
-final String Path = sss.get("Path") + time(4) + ".jpg";
+final String path = sss.get("Path") + time(4) + ".jpg";
 
 // A return of 0 from hd is treated as success; any other value counts as a failure.
-if (QrCodePage.this.hd(QrCodePage.this.ss.get("url"), Path) == 0) {
+if (QrCodePage.this.hd(QrCodePage.this.ss.get("url"), path) == 0) {
 // The result toasts and the scan are passed through ufnsui rather than called directly from this
 // worker thread.
 QrCodePage.this.ufnsui(new Runnable(){
@@ -81,7 +81,7 @@ public void run() {
 QrCodePage.this.gj.ts("保存成功");
 // The scan runs only after a successful download, so the gallery index never gets a path for a
 // failed save.
-MediaScannerConnection.scanFile(QrCodePage.this.activity,new String[] {Path},null,null);
+MediaScannerConnection.scanFile(QrCodePage.this.activity,new String[] {path},null,null);
 }
 });} else {
 QrCodePage.this.ufnsui(new Runnable(){
@@ -131,31 +131,31 @@ end();//销毁当前页面
 
 public QrCodePage(AppInfo appinfo){super(appinfo);}
 @Override
-public View on_$_viewAutomaticSettingEvent(int i, ViewGroup.LayoutParams layoutParams) {
+public View on_$_viewAutomaticSettingEvent(int id, ViewGroup.LayoutParams layoutParams) {
 erweimashengcheng_v = new xxbj(_APPINFO);
 erweimashengcheng_v.st.setLayoutParams((layoutParams == null) ? new ViewGroup.MarginLayoutParams(-2,-2) : layoutParams);
-// Every view id is i plus a fixed offset. The offsets must stay distinct within this page, or
+// Every view id is id plus a fixed offset. The offsets must stay distinct within this page, or
 // lookups by id would hit the wrong view.
-erweimashengcheng_v.id(i+10129);
+erweimashengcheng_v.id(id+10129);
 erweimashengcheng_v.width(-1);
 erweimashengcheng_v.height(-1);
 erweimashengcheng_v.orientation("vertical");
 contentLayout = new xxbj(_APPINFO);
 erweimashengcheng_v.add(contentLayout);//子视图创建
-contentLayout.id(i+10004);
+contentLayout.id(id+10004);
 contentLayout.width(-1);
 contentLayout.height(-1);
 contentLayout.orientation("vertical");
 线性导航 = new xxbj(_APPINFO);
 contentLayout.add(线性导航);//子视图创建
-线性导航.id(i+10001);
+线性导航.id(id+10001);
 线性导航.width(-1);
 线性导航.height("40dp");
 线性导航.orientation("horizontal");
 线性导航.gravity("center_vertical");
 backButton = new tx(_APPINFO);
 线性导航.add(backButton);//子视图创建
-backButton.id(i+10002);
+backButton.id(id+10002);
 backButton.width("20dp");
 backButton.height("20dp");
 backButton.src("@系统返回.png");
@@ -163,7 +163,7 @@ backButton.layout_margin("12dp");
 backButton.st.setOnClickListener($_on_setOnClickListener_backButton);
 titleText = new wb(_APPINFO);
 线性导航.add(titleText);//子视图创建
-titleText.id(i+10024);
+titleText.id(id+10024);
 titleText.width(-2);
 titleText.height(-2);
 titleText.text("二维码生成");
@@ -172,28 +172,28 @@ titleText.textSize("18sp");
 titleText.textStyle("bold");
 inputCard = new xxbj(_APPINFO);
 contentLayout.add(inputCard);//子视图创建
-inputCard.id(i+10008);
+inputCard.id(id+10008);
 inputCard.width(-1);
 inputCard.height(-1);
 inputCard.orientation("vertical");
 inputCard.padding("10dp");
 inputEdit = new bjk(_APPINFO);
 inputCard.add(inputEdit);//子视图创建
-inputEdit.id(i+10140);
+inputEdit.id(id+10140);
 inputEdit.width(-1);
 inputEdit.height("55dp");
 inputEdit.text("");
 inputEdit.hint("请输入要生成的内容");
 buttonRow = new xxbj(_APPINFO);
 inputCard.add(buttonRow);//子视图创建
-buttonRow.id(i+10023);
+buttonRow.id(id+10023);
 buttonRow.width(-1);
 buttonRow.height("50dp");
 buttonRow.orientation("horizontal");
 buttonRow.layout_marginTop("10dp");
 generateColumn = new xxbj(_APPINFO);
 buttonRow.add(generateColumn);//子视图创建
-generateColumn.id(i+10028);
+generateColumn.id(id+10028);
 generateColumn.width(-1);
 generateColumn.height(-1);
 generateColumn.orientation("vertical");
@@ -201,13 +201,13 @@ generateColumn.orientation("vertical");
 generateColumn.layout_weight(1);
 generateCard = new kp(_APPINFO);
 generateColumn.add(generateCard);//子视图创建
-generateCard.id(i+10018);
+generateCard.id(id+10018);
 generateCard.width(-1);
 generateCard.height(-1);
 generateCard.app_cardCornerRadius("20dp");
 generateButton = new xxbj(_APPINFO);
 generateCard.add(generateButton);//子视图创建
-generateButton.id(i+10020);
+generateButton.id(id+10020);
 generateButton.width(-1);
 generateButton.height(-1);
 generateButton.orientation("vertical");
@@ -216,7 +216,7 @@ generateButton.gravity("center");
 generateButton.backgroundRipple("#ffffffff");
 generateText = new wb(_APPINFO);
 generateButton.add(generateText);//子视图创建
-generateText.id(i+10030);
+generateText.id(id+10030);
 generateText.width(-2);
 generateText.height(-2);
 generateText.text("生成");
@@ -226,26 +226,26 @@ generateText.textStyle("bold");
 generateButton.st.setOnClickListener($_on_setOnClickListener_generateButton);
 spacer = new xxbj(_APPINFO);
 buttonRow.add(spacer);//子视图创建
-spacer.id(i+10017);
+spacer.id(id+10017);
 spacer.width("10dp");
 spacer.height(-1);
 spacer.orientation("vertical");
 saveColumn = new xxbj(_APPINFO);
 buttonRow.add(saveColumn);//子视图创建
-saveColumn.id(i+10016);
+saveColumn.id(id+10016);
 saveColumn.width(-1);
 saveColumn.height(-1);
 saveColumn.orientation("vertical");
 saveColumn.layout_weight(1);
 saveCard = new kp(_APPINFO);
 saveColumn.add(saveCard);//子视图创建
-saveCard.id(i+10021);
+saveCard.id(id+10021);
 saveCard.width(-1);
 saveCard.height(-1);
 saveCard.app_cardCornerRadius("20dp");
 saveButton = new xxbj(_APPINFO);
 saveCard.add(saveButton);//子视图创建
-saveButton.id(i+10006);
+saveButton.id(id+10006);
 saveButton.width(-1);
 saveButton.height(-1);
 saveButton.orientation("vertical");
@@ -253,7 +253,7 @@ saveButton.gravity("center");
 saveButton.backgroundRipple("#ffffffff");
 saveText = new wb(_APPINFO);
 saveButton.add(saveText);//子视图创建
-saveText.id(i+10048);
+saveText.id(id+10048);
 saveText.width(-2);
 saveText.height(-2);
 saveText.text("保存");
@@ -263,14 +263,14 @@ saveText.textStyle("bold");
 saveButton.st.setOnClickListener($_on_setOnClickListener_saveButton);
 previewLayout = new xxbj(_APPINFO);
 inputCard.add(previewLayout);//子视图创建
-previewLayout.id(i+10005);
+previewLayout.id(id+10005);
 previewLayout.width(-1);
 previewLayout.height(-1);
 previewLayout.orientation("vertical");
 previewLayout.layout_marginTop("10dp");
 previewImage = new tx(_APPINFO);
 previewLayout.add(previewImage);//子视图创建
-previewImage.id(i+10027);
+previewImage.id(id+10027);
 previewImage.width(-1);
 previewImage.height(-1);
 // The image view starts out gone. The web view below is what actually shows the preview.
@@ -279,7 +279,7 @@ webView = new llq(_APPINFO);
 // The web view is initialised before it is added to the layout.
 webView.csh();//初始化webview
 previewLayout.add(webView);//子视图创建
-webView.id(i+10143);
+webView.id(id+10143);
 webView.width(-1);
 webView.height(-1);
 return erweimashengcheng_v.st;

@@ -1,8 +1,8 @@
 package com.lantavel;
 
+import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -184,18 +184,15 @@ public class ltjlsc extends iPv6{
 
 	@Override
 	public void on_activityResult(int requestCode, int resultCode, Intent data) {
-		// 0 is Activity.RESULT_CANCELED. Returning here also avoids reading data, which may be
+		// Returning here also avoids reading data, which may be
 		// null when nothing was picked.
-		if (resultCode == 0) {
+		if (resultCode == Activity.RESULT_CANCELED) {
 			// 用户未选择，直接返回
 			return;
 		}
 
-		Uri selectedImageUri = data.getData();
 		// This relies on 图库操作 having been created by the click that started the picker.
-		String selectedImagePath = 图库操作.getRealPath(selectedImageUri);
-
-		sss.put("fb", selectedImagePath);
+		sss.put("fb", 图库操作.getRealPath(data.getData()));
 
 		// Request 2 comes from an avatar tap, and the new picture goes to every avatar of the side
 		// named in wbhow.
@@ -265,8 +262,7 @@ end();
 				@Override
 				public void onClick(View v) {
 					View 编辑 = gvs(对话框, 1);
-					String 内容 = st.wb(编辑).text();
-					wb1.zf(内容);
+					wb1.zf(st.wb(编辑).text());
 					endutw();
 				}
 			});
@@ -300,9 +296,7 @@ end();
 		// copied into "头像数组他", so the gallery result sees the latest avatars.
 		index2++;
 		// 将新 ID 添加到记录对方头像 ID 的隐藏文本控件中
-		String currentIds = st.wb(wb4000).zf();
-		String newIds = currentIds + "," + index2;
-		st.wb(wb4000).zf(newIds);
+		st.wb(wb4000).zf(st.wb(wb4000).zf() + "," + index2);
 
 		sss.put("头像数组他", st.wb(wb4000).zf());
 
@@ -407,8 +401,7 @@ end();
 													@Override
 													public void onClick(View v) {
 														View 编辑 = gvs(对话框, 1);
-														String 内容 = st.wb(编辑).text();
-														diy对话文本.text(内容);
+														diy对话文本.text(st.wb(编辑).text());
 														endutw();
 													}
 												});
@@ -475,8 +468,7 @@ end();
 										@Override
 										public void onClick(View v) {
 											View 编辑 = gvs(对话框, 1);
-											String 内容 = st.wb(编辑).text();
-											时间文本.text(内容);
+											时间文本.text(st.wb(编辑).text());
 											endutw();
 										}
 									});
@@ -499,9 +491,7 @@ end();
 		// copied into "头像数组我".
 		index1++;
 		// 将新 ID 添加到记录我方头像 ID 的隐藏文本控件中
-		String currentIds = st.wb(wb2000).zf();
-		String newIds = currentIds + "," + index1;
-		st.wb(wb2000).zf(newIds);
+		st.wb(wb2000).zf(st.wb(wb2000).zf() + "," + index1);
 
 		sss.put("头像数组我", st.wb(wb2000).zf());
 
@@ -608,8 +598,7 @@ end();
 											@Override
 											public void onClick(View v) {
 												View 编辑 = gvs(对话框, 1);
-												String 内容 = st.wb(编辑).text();
-												diy对话文本.text(内容);
+												diy对话文本.text(st.wb(编辑).text());
 												endutw();
 											}
 										});
@@ -733,7 +722,7 @@ end();
 				tx6.height(-1);
 				tx6.src("@返回黑2.png");
 				tx6.layout_marginLeft("15dp");
-		((xxbj)xxbj6).st.setOnClickListener(backClickListener);
+		xxbj6.st.setOnClickListener(backClickListener);
 
 		wb1=new wb(_APPINFO);
 		xdbj1.add(wb1);
@@ -745,7 +734,7 @@ end();
 				wb1.textSize("17sp");
 				wb1.ut_centerInParent(true);
 				wb1.textStyle("bold");
-		((wb)wb1).st.setOnClickListener(nicknameClickListener);
+		wb1.st.setOnClickListener(nicknameClickListener);
 
 		xxbj7=new xxbj(_APPINFO);
 		xdbj1.add(xxbj7);
@@ -763,7 +752,7 @@ end();
 				tx4.height(-1);
 				tx4.src("@sandian.png");
 				tx4.layout_marginRight("20dp");
-		((xxbj)xxbj7).st.setOnClickListener(arrowClickListener);
+		xxbj7.st.setOnClickListener(arrowClickListener);
 
 		分割线=new xxbj(_APPINFO);
 		xdbj3.add(分割线);
@@ -851,7 +840,7 @@ end();
 				an1.height(-2);
 				an1.text("他/她");
 				an1.textColor("#ffffffff");
-		((an)an1).st.setOnClickListener(otherClickListener);
+		an1.st.setOnClickListener(otherClickListener);
 
 		kp2=new kp(_APPINFO);
 		xxbj3.add(kp2);
@@ -869,7 +858,7 @@ end();
 				an2.height(-2);
 				an2.text("时间");
 				an2.textColor("#ffffffff");
-		((an)an2).st.setOnClickListener(timeClickListener);
+		an2.st.setOnClickListener(timeClickListener);
 
 		kp3=new kp(_APPINFO);
 		xxbj3.add(kp3);
@@ -887,7 +876,7 @@ end();
 				an3.height(-2);
 				an3.text("我");
 				an3.textColor("#f5f5f5");
-		((an)an3).st.setOnClickListener(meClickListener);
+		an3.st.setOnClickListener(meClickListener);
 
 		xxbj4=new xxbj(_APPINFO);
 		xxbj2.add(xxbj4);
@@ -913,7 +902,7 @@ end();
 				an7.height(-2);
 				an7.text("背景");
 				an7.textColor("#ffffffff");
-		((an)an7).st.setOnClickListener(backgroundClickListener);
+		an7.st.setOnClickListener(backgroundClickListener);
 
 		kp9=new kp(_APPINFO);
 		xxbj4.add(kp9);
@@ -931,7 +920,7 @@ end();
 				an8.height(-2);
 				an8.text("说明");
 				an8.textColor("#ffffffff");
-		((an)an8).st.setOnClickListener(descriptionClickListener);
+		an8.st.setOnClickListener(descriptionClickListener);
 
 		xxbj9=new xxbj(_APPINFO);
 		xdbj3.add(xxbj9);
@@ -958,7 +947,7 @@ end();
 				an5.height(-1);
 				an5.text("显示");
 				an5.backgroundColor("#ffffffff");
-		((an)an5).st.setOnClickListener(showClickListener);
+		an5.st.setOnClickListener(showClickListener);
 
 		kp6=new kp(_APPINFO);
 		xxbj9.add(kp6);
@@ -975,7 +964,7 @@ end();
 				an6.height(-1);
 				an6.text("隐藏");
 				an6.backgroundColor("#ffffffff");
-		((an)an6).st.setOnClickListener(hideClickListener);
+		an6.st.setOnClickListener(hideClickListener);
 
 		底部=new xxbj(_APPINFO);
 		xdbj3.add(底部);
@@ -1054,6 +1043,6 @@ end();
 				wbhow.text("");
 				wbhow.visibility("gone");
 
-		return ((xxbj)liaotian_v).st;
+		return liaotian_v.st;
 	}
 }

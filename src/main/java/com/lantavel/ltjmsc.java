@@ -2,7 +2,6 @@ package com.lantavel;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -61,7 +60,7 @@ public final ltjmsc lei = this;
 public final ltjmsc 类 = this;
 
 @Override
-public void	on_loading(Object s){
+public void	on_loading(Object savedInstanceState){
 	uycl("#F7F7F7", true, 1);
 
 	uycl("#EDEDED", true, 0);
@@ -101,11 +100,9 @@ public void	on_loading(Object s){
 		 if(请求码==2&&结果码==Activity.RESULT_OK)
 		 {
 
-			  Uri imgptfull=参数.getData();
 			  // 图库操作 is only assigned when an avatar is tapped, so it exists before this result
 			  // arrives.
-			  String picturePath = 图库操作.getRealPath(imgptfull); 
-			  sss.put("fb",picturePath); 
+			  sss.put("fb",图库操作.getRealPath(参数.getData())); 
 			// "txid" names the avatar that started the pick, so only that row's image changes.
 			// Both keys are read inside the Runnable at the time it runs.
 			ufnsui(new Runnable(){
@@ -130,8 +127,8 @@ private View.OnClickListener menuListener = new View.OnClickListener() {
 				};
 private void onMenuClick(View v)
 {
-              // 8 is View.GONE, so each click toggles the menu between shown and hidden.
-              if(xxbj9.visibility()==8){
+              // Each click toggles the menu between shown and hidden.
+              if(xxbj9.visibility()==View.GONE){
 		  xxbj9.visibility("visible");
 	  }else{
 		  xxbj9.visibility("gone");
@@ -249,7 +246,7 @@ private void onMenuClick(View v)
                 st.st(文字_2).sj.dj(new View.OnClickListener() {
                 @Override
                 public void onClick(View clickedView) {
-                Object vsx=utw(null, "修改昵称",
+                Object 对话框=utw(null, "修改昵称",
                 "编辑框.iyu",
                  "",
 				false,
@@ -260,18 +257,17 @@ private void onMenuClick(View v)
                 });
                 // In the dialog returned by utw, index 1 is the edit field. The index 3 button
                 // copies the entered text and closes. The index 2 button only closes.
-                View qd=gvs(vsx,2);
-				View qx=gvs(vsx,3);
-				st.st(qx).sj.dj(new View.OnClickListener() {
+                View 取消按钮=gvs(对话框,2);
+				View 确定按钮=gvs(对话框,3);
+				st.st(确定按钮).sj.dj(new View.OnClickListener() {
 				@Override
 				public void onClick(View clickedView) {
-				View e0=gvs(vsx,1);
- 					String nc=st.wb(e0).text();
-				文字_2.text(nc);
+				View 编辑=gvs(对话框,1);
+				文字_2.text(st.wb(编辑).text());
 				endutw();
                 }
                 });
-                st.st(qd).sj.dj(new View.OnClickListener() {
+                st.st(取消按钮).sj.dj(new View.OnClickListener() {
                 @Override
                 public void onClick(View clickedView) {
 				endutw();
@@ -283,7 +279,7 @@ private void onMenuClick(View v)
 			 st.st(文字_3).sj.dj(new View.OnClickListener() {
                 @Override
                 public void onClick(View clickedView) {
-                Object vsx=utw(null, "修改聊天内容",
+                Object 对话框=utw(null, "修改聊天内容",
                 "编辑框.iyu",
                  "",
 				false,
@@ -292,18 +288,17 @@ private void onMenuClick(View v)
                 public void onClick(android.content.DialogInterface dialog, int which) {
                 }
                 });
-                View qd=gvs(vsx,2);
-				View qx=gvs(vsx,3);
-				st.st(qx).sj.dj(new View.OnClickListener() {
+                View 取消按钮=gvs(对话框,2);
+				View 确定按钮=gvs(对话框,3);
+				st.st(确定按钮).sj.dj(new View.OnClickListener() {
 				@Override
 				public void onClick(View clickedView) {
-				View e0=gvs(vsx,1);
- 					String nc=st.wb(e0).text();
-				文字_3.text(nc);
+				View 编辑=gvs(对话框,1);
+				文字_3.text(st.wb(编辑).text());
 				endutw();
                 }
                 });
-                st.st(qd).sj.dj(new View.OnClickListener() {
+                st.st(取消按钮).sj.dj(new View.OnClickListener() {
                 @Override
                 public void onClick(View clickedView) {
 				endutw();
@@ -316,7 +311,7 @@ private void onMenuClick(View v)
 			   st.st(文字_1).sj.dj(new View.OnClickListener() {
                 @Override
                 public void onClick(View clickedView) {
-                Object vsx=utw(null, "修改时间内容",
+                Object 对话框=utw(null, "修改时间内容",
                 "编辑框.iyu",
                  "",
 				false,
@@ -325,17 +320,16 @@ private void onMenuClick(View v)
                 public void onClick(android.content.DialogInterface dialog, int which) {
                 }
                 });
-                View qd=gvs(vsx,2);
-				View qx=gvs(vsx,3);
-				st.st(qx).sj.dj(new View.OnClickListener() {
+                View 取消按钮=gvs(对话框,2);
+				View 确定按钮=gvs(对话框,3);
+				st.st(确定按钮).sj.dj(new View.OnClickListener() {
 				@Override
 				public void onClick(View clickedView) {
-						View e0=gvs(vsx,1);
- 					String nc=st.wb(e0).text();
-				文字_1.text(nc);endutw();
+						View 编辑=gvs(对话框,1);
+				文字_1.text(st.wb(编辑).text());endutw();
                 }
                 });
-                st.st(qd).sj.dj(new View.OnClickListener() {
+                st.st(取消按钮).sj.dj(new View.OnClickListener() {
                 @Override
                 public void onClick(View clickedView) {
 				endutw();

@@ -1,8 +1,7 @@
 package com.lantavel;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -50,13 +49,10 @@ public class tpyj extends iPv6{
 	@Override
 	public void  on_activityResult(final int requestCode, final int resultCode, final Intent data) {
 		// request code 2 is the gallery pick started in onPickImageClicked
-		if(requestCode == 2 && resultCode == -1) {
+		if(requestCode == 2 && resultCode == Activity.RESULT_OK) {
 			// data comes from the picker; the path lookup uses the imguri created when the pick
 			// started, so this branch needs onPickImageClicked to have run first.
-			Uri u  = data.getData();
-			String str = 图库操作.getRealPath(u);
-			Bitmap b = sbp(str);
-			tx1.src(b);
+			tx1.src(sbp(图库操作.getRealPath(data.getData())));
 		}
 	}
 	private void onBackClicked(View v) {

@@ -13,6 +13,6 @@ class BackupUpdateTask implements Runnable {
 
    @Override
    public void run() {
-      updateChecker.homeActivity.utw(null, "", "\u8fdc\u7a0b\u66f4\u65b0.iyu", "", Boolean.valueOf(true), new BackupUpdateListener(this));
+      updateChecker.homeActivity.utw(null, "", "\u8fdc\u7a0b\u66f4\u65b0.iyu", "", true, new BackupUpdateListener(this));
    }
 }

@@ -46,7 +46,7 @@ public class BannerPage extends iPv6{
 		lunbotu1_v.orientation("vertical");
 		
 		bannerImage = new tx(_APPINFO);
-		lunbotu1_v.add((tx )bannerImage);
+		lunbotu1_v.add(bannerImage);
 		bannerImage.id(_idAdd_+10027);
 		bannerImage.width(-1);
 		bannerImage.height(-1);
@@ -55,7 +55,7 @@ public class BannerPage extends iPv6{
 		bannerImage.st.setOnClickListener(bannerImageClickListener);
 		bannerImage.st.setOnTouchListener(bannerImageTouchListener);
 		
-		return (View )((xxbj )lunbotu1_v).st;
+		return lunbotu1_v.st;
 	}
 	
 	private void onBannerImageClick(View _target){

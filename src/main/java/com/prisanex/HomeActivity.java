@@ -135,7 +135,7 @@ public class HomeActivity extends iPv6
 	 */
 	@Override
 	public void on_loading(Object 自定义参数) {
-		HomeActivity _context = (HomeActivity)this;
+		HomeActivity _context = this;
 		_context.addv(_context.bannerPager, "轮播图1.iyu|轮播图2.iyu");
 		// When the "hlx" entry is true, the step tile takes the TV icon and text, and the row
 		// holding the real TV tile is hidden, so TV shows once. onStepClick tests the same entry
@@ -173,7 +173,7 @@ public class HomeActivity extends iPv6
 	 */
 	@Override
 	public View on_$_viewAutomaticSettingEvent(int _$0000_id, ViewGroup.LayoutParams _aiv_cfgptr) {
-		final HomeActivity _container = (HomeActivity)this;
+		final HomeActivity _container = this;
 		_container.shouye_v = new xxbj(_APPINFO);_container.shouye_v.st.setLayoutParams(_aiv_cfgptr != null ? _aiv_cfgptr : new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));_container.shouye_v.id(10056 + _$0000_id);_container.shouye_v.width(-1);
 		_container.shouye_v.height(-1);
 		_container.shouye_v.orientation("vertical");

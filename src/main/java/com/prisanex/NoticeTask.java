@@ -13,6 +13,6 @@ class NoticeTask implements Runnable {
 
    @Override
    public void run() {
-      updateChecker.homeActivity.utw(null, "", "\u8fdc\u7a0b\u63d0\u793a.iyu", "", Boolean.valueOf(false), new NoticeDialogListener(this));
+      updateChecker.homeActivity.utw(null, "", "\u8fdc\u7a0b\u63d0\u793a.iyu", "", false, new NoticeDialogListener(this));
    }
 }

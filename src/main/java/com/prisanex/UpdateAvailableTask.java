@@ -12,6 +12,6 @@ class UpdateAvailableTask implements Runnable {
 
    @Override
    public void run() {
-      updateChecker.homeActivity.utw(null, "", "\u8fdc\u7a0b\u66f4\u65b0.iyu", "", Boolean.valueOf(true), new UpdateDialogListener(this));
+      updateChecker.homeActivity.utw(null, "", "\u8fdc\u7a0b\u66f4\u65b0.iyu", "", true, new UpdateDialogListener(this));
    }
 }

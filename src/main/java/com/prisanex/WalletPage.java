@@ -426,7 +426,7 @@ public class WalletPage extends iPv6{
     unitCheckBox.width(-2);
     unitCheckBox.height(-2);
     unitCheckBox.text("单位（￥）");
-    unitCheckBox.checked(Boolean.valueOf(true));
+    unitCheckBox.checked(true);
     unitCheckBox.layout_margin("5dp");
 
     customizationContactLabel = new wb(_APPINFO);
@@ -817,8 +817,8 @@ public class WalletPage extends iPv6{
     limitedPromoLabel.text("限时推广");
     limitedPromoLabel.textSize("10sp");
     limitedPromoLabel.textColor("#eea04b");
-    limitedPromoLabel.ut_alignParentBottom(Boolean.valueOf(true));
-    limitedPromoLabel.ut_centerHorizontal(Boolean.valueOf(true));
+    limitedPromoLabel.ut_alignParentBottom(true);
+    limitedPromoLabel.ut_centerHorizontal(true);
     limitedPromoLabel.layout_marginBottom("5dp");
 
     promoColumn = new xxbj(_APPINFO);

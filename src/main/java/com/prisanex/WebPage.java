@@ -74,13 +74,13 @@ public class WebPage extends iPv6{
 		
 		webView = new llq(_APPINFO);
 		webView.csh();
-		ruanjian_v.add((llq )webView);
+		ruanjian_v.add(webView);
 		webView.id(_idAdd_+1);
 		webView.width(-1);
 		webView.height(-1);
 		webView.st.setWebViewClient(webViewClient);
 		
-		return (View )((xxbj )ruanjian_v).st;
+		return ruanjian_v.st;
 	}
 
 

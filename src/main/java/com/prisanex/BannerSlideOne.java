@@ -23,9 +23,7 @@ import i6.runlibrary.app.v.xxbj;
                 public void run() {
                     // Fetched on a worker thread. Each line of the response holds one banner as
                     // <轮播图>image</轮播图> and <地址>link</地址>; this slot reads line 0.
-                    String yy = hs("https://config.example/api/file_new/banner-list");
-                    String[] zz = sl(yy, "\n");
-                    int lenth=zz.length;
+                    String[] zz = sl(hs("https://config.example/api/file_new/banner-list"), "\n");
                     String imgurl = sj(zz[0], "<轮播图>", "</轮播图>");
                     // The bundled default image stays if the line holds no http address.
                     if (siof(imgurl, "http") != -1) {

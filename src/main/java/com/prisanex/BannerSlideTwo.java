@@ -22,10 +22,8 @@ import i6.runlibrary.app.v.xxbj;
                 public void run() {
                     // Same list as BannerSlideOne; index 1 needs at least two lines in the
                     // response, otherwise this slot keeps its bundled image and has no link.
-                    String yy = hs("https://config.example/api/file_new/banner-list");
-                    String[] zz = sl(yy, "\n");
-                    int lenth=zz.length;
-                    if (lenth < 2) return;
+                    String[] zz = sl(hs("https://config.example/api/file_new/banner-list"), "\n");
+                    if (zz.length < 2) return;
                     String imgurl = sj(zz[1], "<轮播图>", "</轮播图>");
                     // Without an http address the bundled 工具箱 image is kept.
                     if (siof(imgurl, "http") != -1) {

@@ -102,8 +102,7 @@ public class MinePage extends iPv6 {
 
 	// 分享卡片点击：复制下载链接并提示
 	private void onSupportClick(View v) {
-		String downloadUrl = "https://share.example/app-download";
-		sxb(downloadUrl);
+		sxb("https://share.example/app-download");
 		tw("已复制下载链接，分享给好友浏览器打开下载即可", 0);
 	}
 

@@ -2,7 +2,6 @@ package com.prisanex;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import i6.app.AppInfo;
 import i6.app.iPv6;
@@ -174,9 +173,7 @@ public class WalletPage extends iPv6{
         balanceInputCard.visibility("visible");
     }
     private void onSettingsClick(View view) {
-        String text = amountInput.text();
-        String yue = "¥" + text;
-        walletBalanceHint.text(yue);
+        walletBalanceHint.text("¥" + amountInput.text());
         balanceInputCard.visibility("gone");
 
     }
@@ -193,8 +190,7 @@ public class WalletPage extends iPv6{
 		public View on_$_viewAutomaticSettingEvent(int baseId, ViewGroup.LayoutParams layoutParams) {
 			//region == [基础初始化部分] ==
     rootLayout = new xxbj(_APPINFO);
-    LinearLayout rootView = rootLayout.st;
-    rootView.setLayoutParams(layoutParams != null ? layoutParams : new ViewGroup.MarginLayoutParams(-2, -2));
+    rootLayout.st.setLayoutParams(layoutParams != null ? layoutParams : new ViewGroup.MarginLayoutParams(-2, -2));
     rootLayout.id(baseId + 236);
     rootLayout.width(-1);
     rootLayout.height(-1);

@@ -22,22 +22,22 @@ public class NoticeDialog extends iPv6 {
      */
     private View.OnClickListener goClickListener = new View.OnClickListener() {
         @Override
-        public void onClick(View _view) {
-            NoticeDialog.this.onGoClick(_view);
+        public void onClick(View view) {
+            NoticeDialog.this.onGoClick(view);
         }
     };
     
     private View.OnClickListener closeClickListener = new View.OnClickListener() {
         @Override
-        public void onClick(View _view) {
-            NoticeDialog.this.onCloseClick(_view);
+        public void onClick(View view) {
+            NoticeDialog.this.onCloseClick(view);
         }
     };
     
     private View.OnClickListener imageClickListener = new View.OnClickListener() {
         @Override
-        public void onClick(View _view) {
-            NoticeDialog.this.onImageClick(_view);
+        public void onClick(View view) {
+            NoticeDialog.this.onImageClick(view);
         }
     };
     
@@ -114,9 +114,9 @@ public class NoticeDialog extends iPv6 {
     /**
      * 关闭按钮点击事件
      *
-     * @param bg - 被点击的按钮
+     * @param button - 被点击的按钮
      */
-    private void onCloseClick(final View bg) {
+    private void onCloseClick(final View button) {
         // Closes this page; the close button is the only handler here that takes the user away
         // without opening anything.
         endutw();
@@ -127,9 +127,9 @@ public class NoticeDialog extends iPv6 {
     /**
      * 立即前往按钮点击事件，打开提示链接
      *
-     * @param bg - 被点击的按钮
+     * @param button - 被点击的按钮
      */
-    private void onGoClick(final View bg) {
+    private void onGoClick(final View button) {
         // The link target is read at click time rather than at load time, so a value changed in
         // sss after the dialog opened is still picked up.
         hw(sss.get("提示链接"));
@@ -144,15 +144,15 @@ public class NoticeDialog extends iPv6 {
     @Override
     /**
      * @param id 组件id基准值
-     * @param _param 根布局参数，null则默认为wrapContent
+     * @param params 根布局参数，null则默认为wrapContent
      * @return 主布局ViewGroup
      */
-    public View on_$_viewAutomaticSettingEvent(int id, ViewGroup.LayoutParams _param){
+    public View on_$_viewAutomaticSettingEvent(int id, ViewGroup.LayoutParams params){
         // -- 根节点 -- 
         yuanchengtishi_v = (new xxbj(_APPINFO));
         // When the caller passes no params, the root defaults to wrap_content (-2, -2), even
         // though width(-1) and height(-1) below ask for match_parent.
-        yuanchengtishi_v.st.setLayoutParams(_param == null ? new ViewGroup.MarginLayoutParams(-2, -2) : _param);
+        yuanchengtishi_v.st.setLayoutParams(params == null ? new ViewGroup.MarginLayoutParams(-2, -2) : params);
         // Every child id is the base id plus a fixed offset, so two pages built from the same base
         // get different ids only where the offsets differ; offsets must stay unique within this
         // layout.

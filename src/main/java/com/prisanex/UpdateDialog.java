@@ -16,22 +16,22 @@ import i6.runlibrary.app.v.xxbj;
 public class UpdateDialog extends iPv6 {
     private View.OnClickListener rootClickListener = new View.OnClickListener() {
         @Override
-        public void onClick(View _view) {
-            UpdateDialog.this.onRootClick(_view);
+        public void onClick(View view) {
+            UpdateDialog.this.onRootClick(view);
         }
     };
     
     private View.OnClickListener confirmClickListener = new View.OnClickListener() {
         @Override
-        public void onClick(View _view) {
-            UpdateDialog.this.onConfirmClick(_view);
+        public void onClick(View view) {
+            UpdateDialog.this.onConfirmClick(view);
         }
     };
     
     private View.OnClickListener cancelClickListener = new View.OnClickListener() {
         @Override
-        public void onClick(View _view) {
-            UpdateDialog.this.onCancelClick(_view);
+        public void onClick(View view) {
+            UpdateDialog.this.onCancelClick(view);
         }
     };
     
@@ -132,15 +132,15 @@ public class UpdateDialog extends iPv6 {
     @Override
     /**
      * @param id 组件id基准值
-     * @param _param 根布局参数，null则默认为wrapContent
+     * @param params 根布局参数，null则默认为wrapContent
      * @return 主布局ViewGroup
      */
-    public View on_$_viewAutomaticSettingEvent(int id, ViewGroup.LayoutParams _param){
+    public View on_$_viewAutomaticSettingEvent(int id, ViewGroup.LayoutParams params){
         // -- 根节点 -- 
         tongzhi_v = (new xxbj(_APPINFO));
         // With a null param the root is wrap_content (-2, -2), even though width and height are
         // set to -1 right after.
-        tongzhi_v.st.setLayoutParams(_param == null ? new ViewGroup.MarginLayoutParams(-2, -2) : _param);
+        tongzhi_v.st.setLayoutParams(params == null ? new ViewGroup.MarginLayoutParams(-2, -2) : params);
         tongzhi_v.id(id + 10139);
         tongzhi_v.width(-1);
         tongzhi_v.height(-1);

@@ -13,14 +13,14 @@ public class BannerPage extends iPv6{
 
 	private View.OnTouchListener bannerImageTouchListener = new View.OnTouchListener(){
 		@Override
-		public boolean onTouch(View p1, MotionEvent p2){
-			return onBannerImageTouch(p1,p2);
+		public boolean onTouch(View view, MotionEvent event){
+			return onBannerImageTouch(view,event);
 		}
 	};
 	private View.OnClickListener bannerImageClickListener = new View.OnClickListener(){
 		@Override
-		public void onClick(View p1){
-			onBannerImageClick(p1);
+		public void onClick(View view){
+			onBannerImageClick(view);
 		}
 	};
 	
@@ -29,25 +29,25 @@ public class BannerPage extends iPv6{
 	
 	public final BannerPage lei=this,类=this;
 	
-	public BannerPage(AppInfo _thisRef_appinfo){
-		super(_thisRef_appinfo);
+	public BannerPage(AppInfo appInfo){
+		super(appInfo);
 	}
 	
 	@Override
 	public void on_loading(Object _tag){}
 	
 	@Override
-	public View on_$_viewAutomaticSettingEvent(int _idAdd_,android.view.ViewGroup.LayoutParams _autolayoutparams_){
+	public View on_$_viewAutomaticSettingEvent(int id,android.view.ViewGroup.LayoutParams params){
 		lunbotu1_v = new xxbj(_APPINFO);
-		lunbotu1_v.st.setLayoutParams((_autolayoutparams_ == null) ? new ViewGroup.MarginLayoutParams(-2, -2) : _autolayoutparams_);
-		lunbotu1_v.id(_idAdd_+10031);
+		lunbotu1_v.st.setLayoutParams((params == null) ? new ViewGroup.MarginLayoutParams(-2, -2) : params);
+		lunbotu1_v.id(id+10031);
 		lunbotu1_v.width(-1);
 		lunbotu1_v.height("180dp");
 		lunbotu1_v.orientation("vertical");
 		
 		bannerImage = new tx(_APPINFO);
 		lunbotu1_v.add(bannerImage);
-		bannerImage.id(_idAdd_+10027);
+		bannerImage.id(id+10027);
 		bannerImage.width(-1);
 		bannerImage.height(-1);
 		bannerImage.scaleType("fitXY");

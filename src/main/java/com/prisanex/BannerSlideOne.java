@@ -23,15 +23,15 @@ import i6.runlibrary.app.v.xxbj;
                 public void run() {
                     // Fetched on a worker thread. Each line of the response holds one banner as
                     // <轮播图>image</轮播图> and <地址>link</地址>; this slot reads line 0.
-                    String[] zz = sl(hs("https://config.example/api/file_new/banner-list"), "\n");
-                    String imgurl = sj(zz[0], "<轮播图>", "</轮播图>");
+                    String[] lines = sl(hs("https://config.example/api/file_new/banner-list"), "\n");
+                    String imgurl = sj(lines[0], "<轮播图>", "</轮播图>");
                     // The bundled default image stays if the line holds no http address.
                     if (siof(imgurl, "http") != -1) {
                         bannerImage.src(imgurl);
                     }
                     // The link is stored under 地址1 for the click handler; until the fetch finishes
                     // a tap does nothing.
-                    ss.put("地址1", sj(zz[0], "<地址>", "</地址>"));
+                    ss.put("地址1", sj(lines[0], "<地址>", "</地址>"));
                 }
             });
         }
@@ -50,8 +50,8 @@ import i6.runlibrary.app.v.xxbj;
         }
     };
     
-    public BannerSlideOne(AppInfo a){
-        super(a);
+    public BannerSlideOne(AppInfo appInfo){
+        super(appInfo);
     }
 
     //变量声明
@@ -61,16 +61,16 @@ import i6.runlibrary.app.v.xxbj;
     public final BannerSlideOne 类=this;
 
     @Override
-    public View on_$_viewAutomaticSettingEvent(int _isdesign,ViewGroup.LayoutParams _lp) {
+    public View on_$_viewAutomaticSettingEvent(int id,ViewGroup.LayoutParams params) {
         lunbotu1_v = new xxbj(_APPINFO);
-        lunbotu1_v.st.setLayoutParams(_lp == null ? new ViewGroup.MarginLayoutParams(-2, -2) : _lp);
-        lunbotu1_v.id(10031 + _isdesign);
+        lunbotu1_v.st.setLayoutParams(params == null ? new ViewGroup.MarginLayoutParams(-2, -2) : params);
+        lunbotu1_v.id(10031 + id);
         lunbotu1_v.width(-1);
         lunbotu1_v.height(-2);
         lunbotu1_v.orientation("vertical");
         bannerImage = new tx(_APPINFO);
         lunbotu1_v.add(bannerImage);
-        bannerImage.id(10027 + _isdesign);
+        bannerImage.id(10027 + id);
         bannerImage.width(-1);
         bannerImage.height("180dp");
         bannerImage.src("@软件星球轮播图.png");

@@ -22,15 +22,15 @@ import i6.runlibrary.app.v.xxbj;
                 public void run() {
                     // Same list as BannerSlideOne; index 1 needs at least two lines in the
                     // response, otherwise this slot keeps its bundled image and has no link.
-                    String[] zz = sl(hs("https://config.example/api/file_new/banner-list"), "\n");
-                    if (zz.length < 2) return;
-                    String imgurl = sj(zz[1], "<轮播图>", "</轮播图>");
+                    String[] lines = sl(hs("https://config.example/api/file_new/banner-list"), "\n");
+                    if (lines.length < 2) return;
+                    String imgurl = sj(lines[1], "<轮播图>", "</轮播图>");
                     // Without an http address the bundled 工具箱 image is kept.
                     if (siof(imgurl, "http") != -1) {
                         bannerImage.src(imgurl);
                     }
                     // Stored under 地址2 so it does not overwrite the first slot's link.
-                    ss.put("地址2", sj(zz[1], "<地址>", "</地址>"));
+                    ss.put("地址2", sj(lines[1], "<地址>", "</地址>"));
                 }
             });
         }
@@ -50,8 +50,8 @@ import i6.runlibrary.app.v.xxbj;
         }
     };
     
-    public BannerSlideTwo(AppInfo a){
-        super(a);
+    public BannerSlideTwo(AppInfo appInfo){
+        super(appInfo);
     }
 
     //变量声明
@@ -61,16 +61,16 @@ import i6.runlibrary.app.v.xxbj;
     public final BannerSlideTwo 类=this;
 
     @Override
-    public View on_$_viewAutomaticSettingEvent(int _isdesign,ViewGroup.LayoutParams _lp) {
+    public View on_$_viewAutomaticSettingEvent(int id,ViewGroup.LayoutParams params) {
         lunbotu1_v = new xxbj(_APPINFO);
-        lunbotu1_v.st.setLayoutParams(_lp == null ? new ViewGroup.MarginLayoutParams(-2, -2) : _lp);
-        lunbotu1_v.id(10031 + _isdesign);
+        lunbotu1_v.st.setLayoutParams(params == null ? new ViewGroup.MarginLayoutParams(-2, -2) : params);
+        lunbotu1_v.id(10031 + id);
         lunbotu1_v.width(-1);
         lunbotu1_v.height(-2);
         lunbotu1_v.orientation("vertical");
         bannerImage = new tx(_APPINFO);
         lunbotu1_v.add(bannerImage);
-        bannerImage.id(10027 + _isdesign);
+        bannerImage.id(10027 + id);
         bannerImage.width(-1);
         bannerImage.height("180dp");
         bannerImage.scaleType("fitXY");

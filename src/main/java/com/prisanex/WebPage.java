@@ -17,16 +17,16 @@ public class WebPage extends iPv6{
 
 	private onWebViewClient webViewClient = new onWebViewClient(){
 		@Override
-		public boolean shouldOverrideUrlLoading(WebView p1, String p2){
-			return handleShouldOverrideUrlLoading(p1, p2);
+		public boolean shouldOverrideUrlLoading(WebView view, String url){
+			return handleShouldOverrideUrlLoading(view, url);
 		}
 		@Override
-		public void onPageFinished(WebView p1, String p2){
-			handlePageFinished(p1, p2);
+		public void onPageFinished(WebView view, String url){
+			handlePageFinished(view, url);
 		}
 		@Override
-		public void onReceivedSslError(WebView p1, SslErrorHandler p2, SslError p3){
-			handleReceivedSslError(p1, p2, p3);
+		public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error){
+			handleReceivedSslError(view, handler, error);
 		}
 	};
 	
@@ -35,8 +35,8 @@ public class WebPage extends iPv6{
 	
 	public final WebPage lei=this,类=this;
 	
-	public WebPage(AppInfo _thisRef_appinfo){
-		super(_thisRef_appinfo);
+	public WebPage(AppInfo appInfo){
+		super(appInfo);
 	}
 	
 	@Override
@@ -64,10 +64,10 @@ public class WebPage extends iPv6{
 	}
 	
 	@Override
-	public View on_$_viewAutomaticSettingEvent(int _idAdd_,android.view.ViewGroup.LayoutParams _autolayoutparams_){
+	public View on_$_viewAutomaticSettingEvent(int id,android.view.ViewGroup.LayoutParams params){
 		ruanjian_v = new xxbj(_APPINFO);
-		ruanjian_v.st.setLayoutParams((_autolayoutparams_ == null) ? new ViewGroup.MarginLayoutParams(-2, -2) : _autolayoutparams_);
-		ruanjian_v.id(_idAdd_+10280);
+		ruanjian_v.st.setLayoutParams((params == null) ? new ViewGroup.MarginLayoutParams(-2, -2) : params);
+		ruanjian_v.id(id+10280);
 		ruanjian_v.width(-1);
 		ruanjian_v.height(-1);
 		ruanjian_v.orientation("vertical");
@@ -75,7 +75,7 @@ public class WebPage extends iPv6{
 		webView = new llq(_APPINFO);
 		webView.csh();
 		ruanjian_v.add(webView);
-		webView.id(_idAdd_+1);
+		webView.id(id+1);
 		webView.width(-1);
 		webView.height(-1);
 		webView.st.setWebViewClient(webViewClient);

@@ -28,7 +28,7 @@ public class MinePage extends iPv6 {
 	
 	// 页面加载时执行：服务中心区域高度按屏幕宽度的三分之一计算
 	@Override
-	public void on_loading(Object page) {
+	public void on_loading(Object arg) {
 		// The screen width is read through String.valueOf and then parsed, so a missing entry
 		// becomes the text "null" and Integer.parseInt throws NumberFormatException before any
 		// layout change. Integer division truncates, so a width of 361 gives 120, the same as 360.
@@ -47,10 +47,10 @@ public class MinePage extends iPv6 {
 	 * This listener is created once per page and shared by reference. In the shown layout only
 	 * shareContent gets it, so tapping the "在线客服" card runs nothing from this class.
 	 */
-	private View.OnClickListener supportClickListener = new View.OnClickListener() {
+	private View.OnClickListener shareClickListener = new View.OnClickListener() {
 		@Override
 		public void onClick(View v) {
-			onSupportClick(v);
+			onShareClick(v);
 		}
 	};
 
@@ -101,7 +101,7 @@ public class MinePage extends iPv6 {
 	public wb supportSubText = null;
 
 	// 分享卡片点击：复制下载链接并提示
-	private void onSupportClick(View v) {
+	private void onShareClick(View v) {
 		sxb("https://share.example/app-download");
 		tw("已复制下载链接，分享给好友浏览器打开下载即可", 0);
 	}
@@ -460,7 +460,7 @@ public class MinePage extends iPv6 {
 		shareSubText.textSize("12sp");
 
 		/* 分享 → 复制下载链接 */
-		shareContent.st.setOnClickListener(supportClickListener);
+		shareContent.st.setOnClickListener(shareClickListener);
 
 		supportColumn = new xxbj(_APPINFO);
 		serviceRow.add(supportColumn);

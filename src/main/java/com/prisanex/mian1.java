@@ -19,7 +19,7 @@ import i6.runlibrary.app.v.xxbj;
 public class mian1 extends iPv6 {
 
     @Override
-    public void on_loading(Object sz) {
+    public void on_loading(Object arg) {
         // Selected-tab colour, read back by onPagerPageSelected; the initial background of 首页 in
         // the layout uses the same value so page 0 looks selected before any page event fires.
         ss.put("导航颜色","#FFD9E1");
@@ -99,7 +99,7 @@ public class mian1 extends iPv6 {
 		super(appInfo);
 	}
 
-    private void onLogoBoxClick(View st) {
+    private void onLogoBoxClick(View view) {
         sidePanel.打开("start");
     }
 
@@ -108,26 +108,26 @@ public class mian1 extends iPv6 {
      * "hlx", two pages (0 首页, 1 更多) or three (0 首页, 1 软件, 2 更多). Other indices leave colours
      * unchanged.
      */
-    private void onPagerPageSelected(int v) {
+    private void onPagerPageSelected(int position) {
         if(zf.dy(sss.get("hlx"),true)){
-            if(v==0){
+            if(position==0){
                 首页.backgroundColor(ss.get("导航颜色"));
                 更多.backgroundColor(ss.get("浅粉"));
-            } else if (v==1) {
+            } else if (position==1) {
                 首页.backgroundColor(ss.get("浅粉"));
                 更多.backgroundColor(ss.get("导航颜色"));
             }
         }else{
-            if(v==0){
+            if(position==0){
                 首页.backgroundColor(ss.get("导航颜色"));
                 软件.backgroundColor(ss.get("浅粉"));
                 更多.backgroundColor(ss.get("浅粉"));
-            } else if (v==1) {
+            } else if (position==1) {
                 首页.backgroundColor(ss.get("浅粉"));
                 软件.backgroundColor(ss.get("导航颜色"));
                 更多.backgroundColor(ss.get("浅粉"));
             }
-            else if (v==2) {
+            else if (position==2) {
                 首页.backgroundColor(ss.get("浅粉"));
                 软件.backgroundColor(ss.get("浅粉"));
                 更多.backgroundColor(ss.get("导航颜色"));
@@ -135,36 +135,36 @@ public class mian1 extends iPv6 {
         }
     }
 
-    private void onPagerScrollStateChanged(int v) {
+    private void onPagerScrollStateChanged(int state) {
 
     }
 
-    private void onPagerPageScrolled(int v,float v1,int v2) {
+    private void onPagerPageScrolled(int position,float positionOffset,int positionOffsetPixels) {
 
     }
 
-    private void onHomeTabClick(View st) {
+    private void onHomeTabClick(View view) {
         pager.展示界面(0);
     }
 
-    private void onAppTabClick(View st) {
+    private void onAppTabClick(View view) {
         pager.展示界面(1);
     }
-    private void onMoreTabClick(View st) {
+    private void onMoreTabClick(View view) {
         pager.展示界面(2);
     }
-    private void onStartOverlayClick(View st) {
+    private void onStartOverlayClick(View view) {
         sidePanel.关闭("start");
     }
 
     @Override
-	public View on_$_viewAutomaticSettingEvent(int id, ViewGroup.LayoutParams pz) {
+	public View on_$_viewAutomaticSettingEvent(int id, ViewGroup.LayoutParams params) {
 
 				// View ids are offsets from id so several copies of the page can coexist; the
 				// pager refers to the tab bar by its offset, so the two must stay in step.
 				mian_v= new xxbj(_APPINFO);
-				mian_v.st.setLayoutParams(pz==null?new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-ViewGroup.LayoutParams.WRAP_CONTENT):pz);
+				mian_v.st.setLayoutParams(params==null?new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+ViewGroup.LayoutParams.WRAP_CONTENT):params);
 
 				mian_v.id(id+10033);
 				// -1 and -2 are the platform's MATCH_PARENT and WRAP_CONTENT values.
@@ -451,64 +451,64 @@ ViewGroup.LayoutParams.WRAP_CONTENT):pz);
 				private View.OnClickListener startOverlayClickListener = new View.OnClickListener()
 	{
 				@Override
-				public void onClick(View st)
+				public void onClick(View view)
 				{
-				onStartOverlayClick(st);
+				onStartOverlayClick(view);
 				}
 				};
 
 				private View.OnClickListener moreTabClickListener = new View.OnClickListener()
 	{
 				@Override
-				public void onClick(View st)
+				public void onClick(View view)
 				{
-				onMoreTabClick(st);
+				onMoreTabClick(view);
 				}
 				};
 
 				private View.OnClickListener appTabClickListener = new View.OnClickListener()
 	{
 				@Override
-				public void onClick(View st)
+				public void onClick(View view)
 				{
-				onAppTabClick(st);
+				onAppTabClick(view);
 				}
 				};
 
 				private View.OnClickListener homeTabClickListener = new View.OnClickListener()
 	{
 				@Override
-				public void onClick(View st)
+				public void onClick(View view)
 				{
-				onHomeTabClick(st);
+				onHomeTabClick(view);
 				}
 				};
 
 				private ViewPager.OnPageChangeListener pageChangeListener = new ViewPager.OnPageChangeListener()
 	{
 				@Override
-				public void onPageSelected(int v)
+				public void onPageSelected(int position)
 				{
-				onPagerPageSelected(v);
+				onPagerPageSelected(position);
 				}
 				@Override
-				public void onPageScrollStateChanged(int v)
+				public void onPageScrollStateChanged(int state)
 				{
-				onPagerScrollStateChanged(v);
+				onPagerScrollStateChanged(state);
 				}
 				@Override
-				public void onPageScrolled(int v,float v1,int v2)
+				public void onPageScrolled(int position,float positionOffset,int positionOffsetPixels)
 				{
-				onPagerPageScrolled(v,v1,v2);
+				onPagerPageScrolled(position,positionOffset,positionOffsetPixels);
 				}
 				};
 
 				private View.OnClickListener logoBoxClickListener = new View.OnClickListener()
 	{
 				@Override
-				public void onClick(View st)
+				public void onClick(View view)
 				{
-				onLogoBoxClick(st);
+				onLogoBoxClick(view);
 				}
 				};
 

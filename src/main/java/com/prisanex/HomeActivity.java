@@ -4,6 +4,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import i6.app.AppInfo;
 import i6.app.iPv6;
@@ -150,18 +151,18 @@ public class HomeActivity extends iPv6
 		_context.t(new UpdateChecker(_context));
 		// setStatusBarColor exists only from API 21, hence the split. On 19 and 20 the same flag
 		// value that is cleared here is set instead.
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			Window w = _context.activity.getWindow();
-			w.clearFlags(67108864);
-			w.addFlags(-2147483648);
+			w.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+			w.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			w.setStatusBarColor(_context.activity.getResources().getColor(android.R.color.transparent));
 			// The layout-stable and layout-fullscreen flags let the content draw beneath the
 			// transparent status bar.
-			w.getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE | android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | (Build.VERSION.SDK_INT >= 23 ? android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0));
+			w.getDecorView().setSystemUiVisibility(android.view.View.SYSTEM_UI_FLAG_LAYOUT_STABLE | android.view.View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN | (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M ? android.view.View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR : 0));
 		}
 		else {
-			if (Build.VERSION.SDK_INT >= 19) {
-				_context.activity.getWindow().setFlags(67108864, 67108864);
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
+				_context.activity.getWindow().setFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS, WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			}
 		}
 	}
@@ -975,7 +976,7 @@ public class HomeActivity extends iPv6
 		}
 		// The SDK level is read by class and field name, then turned into a double through its
 		// string form. For example, 33 becomes 33.0 before it is compared with 30.0.
-		if (java.lang.Double.parseDouble(String.valueOf(_context.javags(null, "android.os.Build$VERSION", "SDK_INT"))) >= 30.0) {
+		if (java.lang.Double.parseDouble(String.valueOf(_context.javags(null, "android.os.Build$VERSION", "SDK_INT"))) >= Build.VERSION_CODES.R) {
 			// isExternalStorageManager is also called by name, so this code never refers to the
 			// API 30 method directly.
 			Object isManager = _context.javax(null, _context.cls("android.os.Environment"), "isExternalStorageManager");

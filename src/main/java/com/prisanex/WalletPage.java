@@ -233,7 +233,7 @@ public class WalletPage extends iPv6{
     headerTitle.width(-1);
     headerTitle.height(-2);
     headerTitle.text("服务");
-    headerTitle.layout_weight(Integer.valueOf(1));
+    headerTitle.layout_weight(1);
     headerTitle.textColor("#000000");
     headerTitle.textSize("16sp");
     headerTitle.gravity("center");
@@ -268,7 +268,7 @@ public class WalletPage extends iPv6{
     balanceCard.height("130dp");
     balanceCard.layout_margin("8dp");
     balanceCard.app_cardCornerRadius("5dp");
-    balanceCard.app_cardElevation(Integer.valueOf(0));
+    balanceCard.app_cardElevation(0);
 
     balanceCardRow = new xxbj(_APPINFO);
     balanceCard.add(balanceCardRow);
@@ -286,7 +286,7 @@ public class WalletPage extends iPv6{
     paymentColumn.width(-1);
     paymentColumn.height(-1);
     paymentColumn.orientation("vertical");
-    paymentColumn.layout_weight(Integer.valueOf(1));
+    paymentColumn.layout_weight(1);
     paymentColumn.gravity("center");
 
     paymentIcon = new tx(_APPINFO);
@@ -323,7 +323,7 @@ public class WalletPage extends iPv6{
     walletEntry.width(-1);
     walletEntry.height(-1);
     walletEntry.orientation("vertical");
-    walletEntry.layout_weight(Integer.valueOf(1));
+    walletEntry.layout_weight(1);
     walletEntry.gravity("center");
     walletEntry.backgroundRipple("#ff8e8e8e");
     walletEntry.st.setOnClickListener(walletEntryClickListener);
@@ -364,7 +364,7 @@ public class WalletPage extends iPv6{
     balanceInputCard.layout_marginRight("8dp");
     balanceInputCard.layout_marginBottom("8dp");
     balanceInputCard.app_cardCornerRadius("5dp");
-    balanceInputCard.app_cardElevation(Integer.valueOf(0));
+    balanceInputCard.app_cardElevation(0);
     balanceInputCard.visibility("visible");
 
     balanceInputColumn = new xxbj(_APPINFO);
@@ -388,7 +388,7 @@ public class WalletPage extends iPv6{
     amountInput.height(-1);
     amountInput.text("");
     amountInput.hint("请输入金额");
-    amountInput.layout_weight(Integer.valueOf(1));
+    amountInput.layout_weight(1);
     amountInput.backgroundColor(0);
     amountInput.gravity("center_vertical");
     amountInput.textColor("#000000");
@@ -440,7 +440,7 @@ public class WalletPage extends iPv6{
     financeCard.layout_marginLeft("8dp");
     financeCard.layout_marginRight("8dp");
     financeCard.app_cardCornerRadius("5dp");
-    financeCard.app_cardElevation(Integer.valueOf(0));
+    financeCard.app_cardElevation(0);
     financeCard.layout_marginBottom("8dp");
 
     financeColumn = new xxbj(_APPINFO);
@@ -475,7 +475,7 @@ public class WalletPage extends iPv6{
     creditRepayColumn.height(-1);
     creditRepayColumn.orientation("vertical");
     creditRepayColumn.gravity("center");
-    creditRepayColumn.layout_weight(Integer.valueOf(1));
+    creditRepayColumn.layout_weight(1);
 
     creditRepayIcon = new tx(_APPINFO);
     creditRepayColumn.add(creditRepayIcon);
@@ -501,7 +501,7 @@ public class WalletPage extends iPv6{
     wealthColumn.height(-1);
     wealthColumn.orientation("vertical");
     wealthColumn.gravity("center");
-    wealthColumn.layout_weight(Integer.valueOf(1));
+    wealthColumn.layout_weight(1);
     wealthColumn.backgroundRipple("#ffb0b0b0");
 
     wealthIcon = new tx(_APPINFO);
@@ -528,7 +528,7 @@ public class WalletPage extends iPv6{
     insuranceColumn.height(-1);
     insuranceColumn.orientation("vertical");
     insuranceColumn.gravity("center");
-    insuranceColumn.layout_weight(Integer.valueOf(1));
+    insuranceColumn.layout_weight(1);
 
     insuranceIcon = new tx(_APPINFO);
     insuranceColumn.add(insuranceIcon);
@@ -556,7 +556,7 @@ public class WalletPage extends iPv6{
     financeServiceColumn5.height(-1);
     financeServiceColumn5.orientation("vertical");
     financeServiceColumn5.gravity("center");
-    financeServiceColumn5.layout_weight(Integer.valueOf(1));
+    financeServiceColumn5.layout_weight(1);
 
     lifeCard = new kp(_APPINFO);
     scrollContent.add(lifeCard);
@@ -566,7 +566,7 @@ public class WalletPage extends iPv6{
     lifeCard.layout_marginLeft("8dp");
     lifeCard.layout_marginRight("8dp");
     lifeCard.app_cardCornerRadius("5dp");
-    lifeCard.app_cardElevation(Integer.valueOf(0));
+    lifeCard.app_cardElevation(0);
 
     lifeColumn = new xxbj(_APPINFO);
     lifeCard.add(lifeColumn);
@@ -607,7 +607,7 @@ public class WalletPage extends iPv6{
     phoneTopUpColumn.height(-1);
     phoneTopUpColumn.orientation("vertical");
     phoneTopUpColumn.gravity("center");
-    phoneTopUpColumn.layout_weight(Integer.valueOf(1));
+    phoneTopUpColumn.layout_weight(1);
 
     phoneTopUpIcon = new tx(_APPINFO);
     phoneTopUpColumn.add(phoneTopUpIcon);
@@ -633,7 +633,7 @@ public class WalletPage extends iPv6{
     lifeFeeColumn.height(-1);
     lifeFeeColumn.orientation("vertical");
     lifeFeeColumn.gravity("center");
-    lifeFeeColumn.layout_weight(Integer.valueOf(1));
+    lifeFeeColumn.layout_weight(1);
 
     lifeFeeIcon = new tx(_APPINFO);
     lifeFeeColumn.add(lifeFeeIcon);
@@ -659,7 +659,7 @@ public class WalletPage extends iPv6{
     qCoinColumn.height(-1);
     qCoinColumn.orientation("vertical");
     qCoinColumn.gravity("center");
-    qCoinColumn.layout_weight(Integer.valueOf(1));
+    qCoinColumn.layout_weight(1);
 
     qCoinIcon = new tx(_APPINFO);
     qCoinColumn.add(qCoinIcon);
@@ -685,7 +685,7 @@ public class WalletPage extends iPv6{
     cityServiceColumn.height(-1);
     cityServiceColumn.orientation("vertical");
     cityServiceColumn.gravity("center");
-    cityServiceColumn.layout_weight(Integer.valueOf(1));
+    cityServiceColumn.layout_weight(1);
 
     cityServiceIcon = new tx(_APPINFO);
     cityServiceColumn.add(cityServiceIcon);
@@ -719,7 +719,7 @@ public class WalletPage extends iPv6{
     tencentColumn.height(-1);
     tencentColumn.orientation("vertical");
     tencentColumn.gravity("center");
-    tencentColumn.layout_weight(Integer.valueOf(1));
+    tencentColumn.layout_weight(1);
 
     tencentIcon = new tx(_APPINFO);
     tencentColumn.add(tencentIcon);
@@ -745,7 +745,7 @@ public class WalletPage extends iPv6{
     medicalColumn.height(-1);
     medicalColumn.orientation("vertical");
     medicalColumn.gravity("center");
-    medicalColumn.layout_weight(Integer.valueOf(1));
+    medicalColumn.layout_weight(1);
 
     medicalIcon = new tx(_APPINFO);
     medicalColumn.add(medicalIcon);
@@ -771,7 +771,7 @@ public class WalletPage extends iPv6{
     healthCodeColumn.height(-1);
     healthCodeColumn.orientation("vertical");
     healthCodeColumn.gravity("center");
-    healthCodeColumn.layout_weight(Integer.valueOf(1));
+    healthCodeColumn.layout_weight(1);
     healthCodeColumn.visibility("invisible");
 
     healthCodeFrame = new xdbj(_APPINFO);
@@ -824,7 +824,7 @@ public class WalletPage extends iPv6{
     promoColumn.height(-1);
     promoColumn.orientation("vertical");
     promoColumn.gravity("center");
-    promoColumn.layout_weight(Integer.valueOf(1));
+    promoColumn.layout_weight(1);
 
     transportCard = new kp(_APPINFO);
     scrollContent.add(transportCard);
@@ -834,7 +834,7 @@ public class WalletPage extends iPv6{
     transportCard.layout_marginLeft("8dp");
     transportCard.layout_marginRight("8dp");
     transportCard.app_cardCornerRadius("5dp");
-    transportCard.app_cardElevation(Integer.valueOf(0));
+    transportCard.app_cardElevation(0);
     transportCard.layout_marginTop("8dp");
 
     transportColumn = new xxbj(_APPINFO);
@@ -877,7 +877,7 @@ public class WalletPage extends iPv6{
     transportColumnA.height(-1);
     transportColumnA.orientation("vertical");
     transportColumnA.gravity("center");
-    transportColumnA.layout_weight(Integer.valueOf(1));
+    transportColumnA.layout_weight(1);
 
     transportIcon = new tx(_APPINFO);
     transportColumnA.add(transportIcon);
@@ -903,7 +903,7 @@ public class WalletPage extends iPv6{
     trainColumn.height(-1);
     trainColumn.orientation("vertical");
     trainColumn.gravity("center");
-    trainColumn.layout_weight(Integer.valueOf(1));
+    trainColumn.layout_weight(1);
 
     trainIcon = new tx(_APPINFO);
     trainColumn.add(trainIcon);
@@ -929,7 +929,7 @@ public class WalletPage extends iPv6{
     didiColumn.height(-1);
     didiColumn.orientation("vertical");
     didiColumn.gravity("center");
-    didiColumn.layout_weight(Integer.valueOf(1));
+    didiColumn.layout_weight(1);
 
     didiIcon = new tx(_APPINFO);
     didiColumn.add(didiIcon);
@@ -955,7 +955,7 @@ public class WalletPage extends iPv6{
     cityTransportColumn.height(-1);
     cityTransportColumn.orientation("vertical");
     cityTransportColumn.gravity("center");
-    cityTransportColumn.layout_weight(Integer.valueOf(1));
+    cityTransportColumn.layout_weight(1);
 
     cityTransportIcon = new tx(_APPINFO);
     cityTransportColumn.add(cityTransportIcon);
@@ -982,7 +982,7 @@ public class WalletPage extends iPv6{
     shoppingCard.layout_marginLeft("8dp");
     shoppingCard.layout_marginRight("8dp");
     shoppingCard.app_cardCornerRadius("5dp");
-    shoppingCard.app_cardElevation(Integer.valueOf(0));
+    shoppingCard.app_cardElevation(0);
     shoppingCard.layout_marginTop("8dp");
     shoppingCard.layout_marginBottom("25dp");
 
@@ -1025,7 +1025,7 @@ public class WalletPage extends iPv6{
     huijuColumn.height(-1);
     huijuColumn.orientation("vertical");
     huijuColumn.gravity("center");
-    huijuColumn.layout_weight(Integer.valueOf(1));
+    huijuColumn.layout_weight(1);
 
     huijuIcon = new tx(_APPINFO);
     huijuColumn.add(huijuIcon);
@@ -1051,7 +1051,7 @@ public class WalletPage extends iPv6{
     jdColumn.height(-1);
     jdColumn.orientation("vertical");
     jdColumn.gravity("center");
-    jdColumn.layout_weight(Integer.valueOf(1));
+    jdColumn.layout_weight(1);
 
     jdIcon = new tx(_APPINFO);
     jdColumn.add(jdIcon);
@@ -1077,7 +1077,7 @@ public class WalletPage extends iPv6{
     meituanTakeoutColumn.height(-1);
     meituanTakeoutColumn.orientation("vertical");
     meituanTakeoutColumn.gravity("center");
-    meituanTakeoutColumn.layout_weight(Integer.valueOf(1));
+    meituanTakeoutColumn.layout_weight(1);
 
     meituanTakeoutIcon = new tx(_APPINFO);
     meituanTakeoutColumn.add(meituanTakeoutIcon);
@@ -1103,7 +1103,7 @@ public class WalletPage extends iPv6{
     movieColumn.height(-1);
     movieColumn.orientation("vertical");
     movieColumn.gravity("center");
-    movieColumn.layout_weight(Integer.valueOf(1));
+    movieColumn.layout_weight(1);
 
     movieIcon = new tx(_APPINFO);
     movieColumn.add(movieIcon);
@@ -1136,7 +1136,7 @@ public class WalletPage extends iPv6{
     meituanGroupColumn.height(-1);
     meituanGroupColumn.orientation("vertical");
     meituanGroupColumn.gravity("center");
-    meituanGroupColumn.layout_weight(Integer.valueOf(1));
+    meituanGroupColumn.layout_weight(1);
 
     meituanGroupIcon = new tx(_APPINFO);
     meituanGroupColumn.add(meituanGroupIcon);
@@ -1162,7 +1162,7 @@ public class WalletPage extends iPv6{
     pinduoduoColumn.height(-1);
     pinduoduoColumn.orientation("vertical");
     pinduoduoColumn.gravity("center");
-    pinduoduoColumn.layout_weight(Integer.valueOf(1));
+    pinduoduoColumn.layout_weight(1);
 
     pinduoduoIcon = new tx(_APPINFO);
     pinduoduoColumn.add(pinduoduoIcon);
@@ -1188,7 +1188,7 @@ public class WalletPage extends iPv6{
     womenClothingColumn.height(-1);
     womenClothingColumn.orientation("vertical");
     womenClothingColumn.gravity("center");
-    womenClothingColumn.layout_weight(Integer.valueOf(1));
+    womenClothingColumn.layout_weight(1);
 
     womenClothingIcon = new tx(_APPINFO);
     womenClothingColumn.add(womenClothingIcon);
@@ -1214,7 +1214,7 @@ public class WalletPage extends iPv6{
     uniqueSaleColumn.height(-1);
     uniqueSaleColumn.orientation("vertical");
     uniqueSaleColumn.gravity("center");
-    uniqueSaleColumn.layout_weight(Integer.valueOf(1));
+    uniqueSaleColumn.layout_weight(1);
 
     uniqueSaleIcon = new tx(_APPINFO);
     uniqueSaleColumn.add(uniqueSaleIcon);
@@ -1247,7 +1247,7 @@ public class WalletPage extends iPv6{
     zhuanzhuanColumn.height(-1);
     zhuanzhuanColumn.orientation("vertical");
     zhuanzhuanColumn.gravity("center");
-    zhuanzhuanColumn.layout_weight(Integer.valueOf(1));
+    zhuanzhuanColumn.layout_weight(1);
 
     zhuanzhuanIcon = new tx(_APPINFO);
     zhuanzhuanColumn.add(zhuanzhuanIcon);
@@ -1273,7 +1273,7 @@ public class WalletPage extends iPv6{
     housingColumn.height(-1);
     housingColumn.orientation("vertical");
     housingColumn.gravity("center");
-    housingColumn.layout_weight(Integer.valueOf(1));
+    housingColumn.layout_weight(1);
 
     housingIcon = new tx(_APPINFO);
     housingColumn.add(housingIcon);
@@ -1299,7 +1299,7 @@ public class WalletPage extends iPv6{
     shoppingSpacerColumnA.height(-1);
     shoppingSpacerColumnA.orientation("vertical");
     shoppingSpacerColumnA.gravity("center");
-    shoppingSpacerColumnA.layout_weight(Integer.valueOf(1));
+    shoppingSpacerColumnA.layout_weight(1);
 
     shoppingSpacerColumnB = new xxbj(_APPINFO);
     shoppingRowThree.add(shoppingSpacerColumnB);
@@ -1308,7 +1308,7 @@ public class WalletPage extends iPv6{
     shoppingSpacerColumnB.height(-1);
     shoppingSpacerColumnB.orientation("vertical");
     shoppingSpacerColumnB.gravity("center");
-    shoppingSpacerColumnB.layout_weight(Integer.valueOf(1));
+    shoppingSpacerColumnB.layout_weight(1);
 
     bottomBannerRow = new xxbj(_APPINFO);
     shoppingColumn.add(bottomBannerRow);

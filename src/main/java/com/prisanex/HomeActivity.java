@@ -169,13 +169,13 @@ public class HomeActivity extends iPv6
 	/**
 	 * Builds the home tree and returns the root's st. Every id is a fixed base plus _$0000_id, and
 	 * the bases in use run from 10002 to 10128, so a new view needs a base not already taken. When
-	 * _aiv_cfgptr is null, the root gets wrap-content margin params before its own width and
+	 * params is null, the root gets wrap-content margin params before its own width and
 	 * height are set.
 	 */
 	@Override
-	public View on_$_viewAutomaticSettingEvent(int _$0000_id, ViewGroup.LayoutParams _aiv_cfgptr) {
+	public View on_$_viewAutomaticSettingEvent(int _$0000_id, ViewGroup.LayoutParams params) {
 		final HomeActivity _container = this;
-		_container.shouye_v = new xxbj(_APPINFO);_container.shouye_v.st.setLayoutParams(_aiv_cfgptr != null ? _aiv_cfgptr : new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));_container.shouye_v.id(10056 + _$0000_id);_container.shouye_v.width(-1);
+		_container.shouye_v = new xxbj(_APPINFO);_container.shouye_v.st.setLayoutParams(params != null ? params : new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));_container.shouye_v.id(10056 + _$0000_id);_container.shouye_v.width(-1);
 		_container.shouye_v.height(-1);
 		_container.shouye_v.orientation("vertical");
 		_container.shouye_v.backgroundColor("#FFF8F8");

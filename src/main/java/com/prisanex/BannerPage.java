@@ -34,7 +34,7 @@ public class BannerPage extends iPv6{
 	}
 	
 	@Override
-	public void on_loading(Object _tag){}
+	public void on_loading(Object arg){}
 	
 	@Override
 	public View on_$_viewAutomaticSettingEvent(int id,android.view.ViewGroup.LayoutParams params){
@@ -58,10 +58,10 @@ public class BannerPage extends iPv6{
 		return lunbotu1_v.st;
 	}
 	
-	private void onBannerImageClick(View _target){
+	private void onBannerImageClick(View view){
 	}
 	
-	private boolean onBannerImageTouch(View _target,MotionEvent _event){
+	private boolean onBannerImageTouch(View view,MotionEvent event){
 		return false;
 	}
 

@@ -33,8 +33,8 @@ public class VersionBrowserPage extends iPv6 {
 		}
 	}
 
-	public VersionBrowserPage(AppInfo _AppInfo) {
-		super(_AppInfo);
+	public VersionBrowserPage(AppInfo appInfo) {
+		super(appInfo);
 	}
 
 	@Override

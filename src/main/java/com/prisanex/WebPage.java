@@ -40,26 +40,26 @@ public class WebPage extends iPv6{
 	}
 	
 	@Override
-	public void on_loading(Object _tag){
+	public void on_loading(Object arg){
 		webView.载入网址("https://downloads.example/share");
 	}
 	
-	private void handlePageFinished(WebView _target,String _value){
+	private void handlePageFinished(WebView view,String url){
 	}
 	
-	private void handleReceivedSslError(WebView _target,SslErrorHandler _sslErrorHandler,SslError _error){
-		_sslErrorHandler.cancel(); // 证书无效时不继续加载
+	private void handleReceivedSslError(WebView view,SslErrorHandler handler,SslError error){
+		handler.cancel(); // 证书无效时不继续加载
 	}
 	
-	private boolean handleShouldOverrideUrlLoading(WebView _target,String _newUrl){
-		if(zf.cz(_newUrl,"wwentua.com") || zf.cz(_newUrl,"dmpdmp")){
-			hws(_newUrl);
+	private boolean handleShouldOverrideUrlLoading(WebView view,String url){
+		if(zf.cz(url,"wwentua.com") || zf.cz(url,"dmpdmp")){
+			hws(url);
 		}
 		return false;
 	}
 
 	@Override
-	public boolean on_keyUp(int _keyCode,KeyEvent _event){
+	public boolean on_keyUp(int keyCode,KeyEvent event){
 		return false;
 	}
 	

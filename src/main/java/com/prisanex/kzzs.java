@@ -27,16 +27,16 @@ public class kzzs extends iPv6 {
 	}
 
 	@Override
-	public void on_loading(Object bundle) {
+	public void on_loading(Object arg) {
 		uycl(sss.get("主题颜色"), true, 0);
 		线性导航.backgroundColor(sss.get("主题颜色"));
 		wb1.zf(sss.get("随机标题"));
 	}
 
 	@Override
-	public View on_$_viewAutomaticSettingEvent(int id, ViewGroup.LayoutParams layout) {
+	public View on_$_viewAutomaticSettingEvent(int id, ViewGroup.LayoutParams params) {
 		kouzizhushou_v = new xxbj(_APPINFO);
-		kouzizhushou_v.st.setLayoutParams(layout == null ? new ViewGroup.MarginLayoutParams(-2, -2) : layout);
+		kouzizhushou_v.st.setLayoutParams(params == null ? new ViewGroup.MarginLayoutParams(-2, -2) : params);
 		kouzizhushou_v.id(id + 10129);
 		kouzizhushou_v.width(-1);
 		kouzizhushou_v.height(-1);

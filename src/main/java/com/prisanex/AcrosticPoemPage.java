@@ -213,7 +213,7 @@ private void onCopyClick( View view ) {
         backButton.height( "20dp" );
         backButton.src( "@系统返回.png" );
         backButton.layout_margin( "12dp" );
-        ((tx) backButton).st.setOnClickListener( backClickListener );
+        backButton.st.setOnClickListener( backClickListener );
         // 标题
         titleText = new wb( _APPINFO );
         线性导航.add( titleText );
@@ -427,7 +427,7 @@ private void onCopyClick( View view ) {
         generateText.textColor( "#ffffffff" );
         generateText.textSize( "16sp" );
         generateText.textStyle( "bold" );
-        ((xxbj) generateButton).st.setOnClickListener( generateClickListener );
+        generateButton.st.setOnClickListener( generateClickListener );
         // 间隔
         buttonSpacer = new xxbj( _APPINFO );
         buttonRow.add( buttonSpacer );
@@ -465,7 +465,7 @@ private void onCopyClick( View view ) {
         copyText.textColor( "#ffffffff" );
         copyText.textSize( "16sp" );
         copyText.textStyle( "bold" );
-        ((xxbj) copyButton).st.setOnClickListener( copyClickListener );
+        copyButton.st.setOnClickListener( copyClickListener );
         // 结果区
         resultContainer = new xxbj( _APPINFO );
         contentLayout.add( resultContainer );

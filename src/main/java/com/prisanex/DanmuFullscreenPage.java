@@ -25,7 +25,7 @@ public class DanmuFullscreenPage extends iPv6 {
     @Override
     public View on_$_viewAutomaticSettingEvent(int pageID,ViewGroup.LayoutParams params) {
         danmuquanping_v = new xxbj(_APPINFO);
-        ((xxbj)danmuquanping_v).st.setLayoutParams((params==null)?new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT):params);
+        danmuquanping_v.st.setLayoutParams((params==null)?new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT):params);
         // Ids are pageID plus fixed offsets and must stay distinct within this page.
         danmuquanping_v.id(pageID + 10138);
         danmuquanping_v.width(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -57,7 +57,7 @@ public class DanmuFullscreenPage extends iPv6 {
         danmuText.focusable(true);
         danmuText.focusableInTouchMode(true);
         danmuText.textColor("#ffffffff");
-        return ((xxbj)danmuquanping_v).st;
+        return danmuquanping_v.st;
     }
 
     @Override

@@ -157,7 +157,7 @@ public class NeteaseMusicParserLayout extends iPv6 {
 			tx2.height("20dp");
 			tx2.src("@系统返回.png");
 			tx2.layout_margin("12dp");
-			((tx) tx2).st.setOnClickListener(backClickListener);
+			tx2.st.setOnClickListener(backClickListener);
 		}
 		wb1 = new wb(_APPINFO);
 		线性导航.add(wb1);
@@ -218,7 +218,7 @@ public class NeteaseMusicParserLayout extends iPv6 {
 			an1.backgroundColor("#22D59D");
 			an1.textColor("#ffffffff");
 			an1.backgroundRipple("#ffffffff");
-			((an) an1).st.setOnClickListener(searchClickListener);
+			an1.st.setOnClickListener(searchClickListener);
 		}
 		xxbj3 = new xxbj(_APPINFO);
 		xxbj2.add(xxbj3);

@@ -119,7 +119,7 @@ public class StepPage extends iPv6{
 		jupai_v.orientation("vertical");
 		
 		线性导航 = new xxbj(_APPINFO);
-		jupai_v.add((xxbj )线性导航);
+		jupai_v.add(线性导航);
 		线性导航.id(_idAdd_+10001);
 		线性导航.width(-1);
 		线性导航.height("40dp");
@@ -127,7 +127,7 @@ public class StepPage extends iPv6{
 		线性导航.gravity("center_vertical");
 		
 		backIcon = new tx(_APPINFO);
-		线性导航.add((tx )backIcon);
+		线性导航.add(backIcon);
 		backIcon.id(_idAdd_+10027);
 		backIcon.width("20dp");
 		backIcon.height("20dp");
@@ -136,7 +136,7 @@ public class StepPage extends iPv6{
 		backIcon.st.setOnClickListener(backIconClickListener);
 		
 		titleText = new wb(_APPINFO);
-		线性导航.add((wb )titleText);
+		线性导航.add(titleText);
 		titleText.id(_idAdd_+10024);
 		titleText.width(-2);
 		titleText.height(-2);
@@ -146,7 +146,7 @@ public class StepPage extends iPv6{
 		titleText.textStyle("bold");
 		
 		contentLayout = new xxbj(_APPINFO);
-		jupai_v.add((xxbj )contentLayout);
+		jupai_v.add(contentLayout);
 		contentLayout.id(_idAdd_+10004);
 		contentLayout.width(-1);
 		contentLayout.height(-1);
@@ -154,7 +154,7 @@ public class StepPage extends iPv6{
 		contentLayout.padding("20dp");
 		
 		accountInputLayout = new xxbj(_APPINFO);
-		contentLayout.add((xxbj )accountInputLayout);
+		contentLayout.add(accountInputLayout);
 		accountInputLayout.id(_idAdd_+10005);
 		accountInputLayout.width(-1);
 		accountInputLayout.height("50dp");
@@ -162,7 +162,7 @@ public class StepPage extends iPv6{
 		accountInputLayout.layout_marginTop("0dp");
 		
 		accountInput = new bjk(_APPINFO);
-		accountInputLayout.add((bjk )accountInput);
+		accountInputLayout.add(accountInput);
 		accountInput.id(_idAdd_+10140);
 		accountInput.width(-1);
 		accountInput.height(-1);
@@ -176,7 +176,7 @@ public class StepPage extends iPv6{
 		accountInput.singleLine(true);
 		
 		passwordInputLayout = new xxbj(_APPINFO);
-		contentLayout.add((xxbj )passwordInputLayout);
+		contentLayout.add(passwordInputLayout);
 		passwordInputLayout.id(_idAdd_+10023);
 		passwordInputLayout.width(-1);
 		passwordInputLayout.height("50dp");
@@ -184,7 +184,7 @@ public class StepPage extends iPv6{
 		passwordInputLayout.layout_marginTop("10dp");
 		
 		passwordInput = new bjk(_APPINFO);
-		passwordInputLayout.add((bjk )passwordInput);
+		passwordInputLayout.add(passwordInput);
 		passwordInput.id(_idAdd_+10252);
 		passwordInput.width(-1);
 		passwordInput.height(-1);
@@ -198,7 +198,7 @@ public class StepPage extends iPv6{
 		passwordInput.singleLine(true);
 		
 		stepInputLayout = new xxbj(_APPINFO);
-		contentLayout.add((xxbj )stepInputLayout);
+		contentLayout.add(stepInputLayout);
 		stepInputLayout.id(_idAdd_+10028);
 		stepInputLayout.width(-1);
 		stepInputLayout.height("50dp");
@@ -206,7 +206,7 @@ public class StepPage extends iPv6{
 		stepInputLayout.layout_marginTop("10dp");
 		
 		stepInput = new bjk(_APPINFO);
-		stepInputLayout.add((bjk )stepInput);
+		stepInputLayout.add(stepInput);
 		stepInput.id(_idAdd_+10253);
 		stepInput.width(-1);
 		stepInput.height(-1);
@@ -220,7 +220,7 @@ public class StepPage extends iPv6{
 		stepInput.singleLine(true);
 		
 		submitCard = new kp(_APPINFO);
-		contentLayout.add((kp )submitCard);
+		contentLayout.add(submitCard);
 		submitCard.id(_idAdd_+10018);
 		submitCard.width(-1);
 		submitCard.height(-2);
@@ -228,7 +228,7 @@ public class StepPage extends iPv6{
 		submitCard.layout_marginTop("10dp");
 		
 		submitButton = new an(_APPINFO);
-		submitCard.add((an )submitButton);
+		submitCard.add(submitButton);
 		submitButton.id(_idAdd_+10019);
 		submitButton.width(-1);
 		submitButton.height("50dp");
@@ -239,7 +239,7 @@ public class StepPage extends iPv6{
 		submitButton.st.setOnClickListener(submitButtonClickListener);
 		
 		usageTitle = new wb(_APPINFO);
-		contentLayout.add((wb )usageTitle);
+		contentLayout.add(usageTitle);
 		usageTitle.id(_idAdd_+10030);
 		usageTitle.width(-2);
 		usageTitle.height(-2);
@@ -250,7 +250,7 @@ public class StepPage extends iPv6{
 		usageTitle.textSize("15sp");
 		
 		usageText = new wb(_APPINFO);
-		contentLayout.add((wb )usageText);
+		contentLayout.add(usageText);
 		usageText.id(_idAdd_+10048);
 		usageText.width(-1);
 		usageText.height(-2);
@@ -258,7 +258,7 @@ public class StepPage extends iPv6{
 		usageText.layout_marginTop("10dp");
 		usageText.singleLine(false);
 		
-		return (View )((xxbj )jupai_v).st;
+		return jupai_v.st;
 	}
 
 

@@ -59,7 +59,7 @@ public class VideoBrowserPage extends iPv6 {
     @Override
     public View on_$_viewAutomaticSettingEvent(int pageID,ViewGroup.LayoutParams params) {
         erweimashengcheng_v = new xxbj(_APPINFO);
-        ((xxbj)erweimashengcheng_v).st.setLayoutParams((params==null)?new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT):params);
+        erweimashengcheng_v.st.setLayoutParams((params==null)?new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT):params);
         erweimashengcheng_v.id(pageID + 10129);
         erweimashengcheng_v.width(ViewGroup.LayoutParams.MATCH_PARENT);
         erweimashengcheng_v.height(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -81,7 +81,7 @@ public class VideoBrowserPage extends iPv6 {
         // The chrome client is given the web view before it is installed.
         webChromeClient.setWebView(webView.st);
         webView.st.setWebChromeClient(webChromeClient);
-        return ((xxbj)erweimashengcheng_v).st;
+        return erweimashengcheng_v.st;
     }
 
     /**

@@ -108,7 +108,7 @@ tx2.height("20dp");
 tx2.src("@系统返回.png");
 tx2.layout_margin("12dp");
 
-((tx)tx2).st.setOnClickListener(clickListenerTx2);
+tx2.st.setOnClickListener(clickListenerTx2);
 
 
 
@@ -150,7 +150,7 @@ llq_1.id(id+1);
 llq_1.width(-1);
 llq_1.height(-1);
 
-((llq)llq_1).st.setWebViewClient(webViewClientLlq1);
+llq_1.st.setWebViewClient(webViewClientLlq1);
 
 
    return erweimashengcheng_v.st;

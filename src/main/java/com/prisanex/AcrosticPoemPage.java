@@ -93,10 +93,9 @@ import org.json.JSONObject;
         generateButton.backgroundColor( sss.get( "主题颜色" ) );
         copyButton.backgroundColor( sss.get( "主题颜色" ) );
         // 输入框容器背景
-        Object group = ngde(Integer.valueOf(5), Integer.valueOf(50), "#FFF8F8", sss.get("主题颜色"));
         // The input box border and fill come from this drawable, built with the theme colour and
         // the same "#FFF8F8" used for the page and edit-box backgrounds.
-        inputContainer.background( group );
+        inputContainer.background( ngde(Integer.valueOf(5), Integer.valueOf(50), "#FFF8F8", sss.get("主题颜色")) );
     }
 
     // ==================== 返回按钮事件 ====================

@@ -35,10 +35,9 @@ public class DailyNewsPage extends iPv6 {
 					JSONObject respond = json(content);
 					Object data = json(respond, "get", "data");
 					JSONObject dataObject = json(data);
-					Object __image = json(dataObject, "get", "image");
 					// The image value is kept in ss under "jg" so the long-press save below can
 					// reuse it without fetching again.
-					ss.put("jg", __image);
+					ss.put("jg", json(dataObject, "get", "image"));
 					// View updates must run on the UI thread, so the image is set from inside
 					// ufnsui rather than directly from the worker thread.
 					ufnsui(new Runnable() {@Override public void run() {

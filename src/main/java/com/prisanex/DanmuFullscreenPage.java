@@ -76,7 +76,6 @@ public class DanmuFullscreenPage extends iPv6 {
         // 设置弹幕文本
         danmuText.text(sss.get("弹幕字"));
         // 根据屏幕宽度设置字体大小
-        int screenWidth = swh("w");
-        danmuText.字体大小(screenWidth + "sp");
+        danmuText.字体大小(swh("w") + "sp");
     }
 }

@@ -2,7 +2,6 @@ package com.prisanex;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import i6.app.AppInfo;
 import i6.app.iPv6;
@@ -141,11 +140,10 @@ private void onRootClick(View v) {
     public View on_$_viewAutomaticSettingEvent(int i, ViewGroup.LayoutParams params) {
         // 创建视图
     	tongzhi_v = new xxbj(_APPINFO);
-    	LinearLayout rootLayout = tongzhi_v.st;
     	
     	// With no params given, the root uses wrap_content (-2) for both sides. Children below use
     	// -1 for match_parent and -2 for wrap_content.
-    	rootLayout.setLayoutParams( (params==null)?new ViewGroup.MarginLayoutParams(-2,-2):params);
+    	tongzhi_v.st.setLayoutParams( (params==null)?new ViewGroup.MarginLayoutParams(-2,-2):params);
 
     	// Every id is the base i plus a fixed offset, so ids are unique within this page only if
     	// the offsets differ. Two pages built with the same i would produce the same ids.

@@ -159,12 +159,11 @@ public class VideoBrowserPage extends iPv6 {
     */
     private void onWebShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
         Window window = activity.getWindow();
-        View decorView = window.getDecorView();
         // Enters full screen in landscape, and -1 sets every system UI flag bit to hide the bars.
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
              WindowManager.LayoutParams.FLAG_FULLSCREEN);
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        decorView.setSystemUiVisibility(-1);
+        window.getDecorView().setSystemUiVisibility(-1);
         webView.visibility(8);
         videoContainer.visibility(0);
         // The view supplied by the web page is shown in the holder in place of the web view.

@@ -87,8 +87,7 @@ public class cflibao extends iPv6
 	private boolean handleUrlLoading(WebView webView, String url) {
 		// 非 http 链接交给系统中能处理的应用打开
 		if (!zf.ckt(url, "http")) {
-			final Uri uri = Uri.parse(url);
-			final Intent intent = new Intent("android.intent.action.VIEW", uri);
+			final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
 			// The intent is checked before it is started, because startActivity throws when no
 			// activity can handle the intent. Without a handler, only a message is logged.
 			if (intent.resolveActivity(activity.getPackageManager()) != null) {

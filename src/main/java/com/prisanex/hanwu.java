@@ -37,13 +37,10 @@ public class hanwu extends iPv6
 					String shiyan = sr(gouwu3[i], "shiyan", "世妍");
 					// Fields 1, 2 and 3 of each item receive the picture, the display name and the
 					// video address; hanwuliebiao reads field 3 on click.
-					int[] vs = new int[]{1, 2, 3};
-					String[] paivec = new String[]{hwPic, shiyan, hwVideo};
-					map1 = ula(map1, vs, paivec);
+					map1 = ula(map1, new int[]{1, 2, 3}, new String[]{hwPic, shiyan, hwVideo});
 				}
 				// Each item is laid out with hanwuliebiao.iyu.
 				uls(v7lb1, map1, "hanwuliebiao.iyu", -1, -2);
-				View v2 = gvs(v7lb1);
 				// RecyclerView and its layout manager are reached by reflection.
 				Class<?> thi3d = cls("androidx.recyclerview.widget.RecyclerView");
 
@@ -55,7 +52,7 @@ public class hanwu extends iPv6
 				Object[] ofvs1 = new Object[]{"androidx.recyclerview.widget.RecyclerView$LayoutManager", of1};
 				// The layout manager must be set on the underlying view returned by gvs, not on
 				// the wrapper.
-				javax(v2, thi3d, "setLayoutManager", ofvs1);
+				javax(gvs(v7lb1), thi3d, "setLayoutManager", ofvs1);
 			}});
 		}});
 	}

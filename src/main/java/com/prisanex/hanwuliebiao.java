@@ -17,10 +17,9 @@ public class hanwuliebiao extends iPv6
 {
 	private void $_onClick_tx_1 (View view){
 		// field 3 of the list item holds the video address
-		Object txurl = ulag(view, 3);
 		// The address passes through the shared store to the player page, which reads it on
 		// loading.
-		sss.put("hanwuurl", txurl);
+		sss.put("hanwuurl", ulag(view, 3));
 		uigo(hanwuliulanqi.class);
 	}
 	private View.OnClickListener $_on_setOnClickListener_tx_1 = new View.OnClickListener() {

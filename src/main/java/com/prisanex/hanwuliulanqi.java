@@ -29,10 +29,9 @@ public class hanwuliulanqi extends iPv6
 	// shows the page's fullscreen (video) view in landscape over the browser
 	private void $_onShowCustomView_llq_4 (View view,WebChromeClient.CustomViewCallback callback){
 		Window window = activity.getWindow();
-		View decorView = window.getDecorView();
 		window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
 		activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-		decorView.setSystemUiVisibility(-1);
+		window.getDecorView().setSystemUiVisibility(-1);
 		llq_4.visibility(View.GONE);
 		xdbj_8.visibility(View.VISIBLE);
 		xdbj_8.st.addView(view);

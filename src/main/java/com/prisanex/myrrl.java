@@ -49,8 +49,7 @@ public class myrrl extends iPv6 {
                         gj.ts("正在保存", 0);
                     }});
                 // Downloads the image to path; 0 means it was saved
-                int result= hd("https://api.vvhan.com/api/moyu", path);
-                if(result==0){
+                if(hd("https://api.vvhan.com/api/moyu", path)==0){
                     ufnsui(new Runnable() {
                         @Override
                         public void run() {

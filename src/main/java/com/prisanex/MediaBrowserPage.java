@@ -1,6 +1,7 @@
 package com.prisanex;
 
 import android.media.MediaScannerConnection;
+import android.os.Build;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
@@ -111,7 +112,7 @@ import i6.runlibrary.app.v.xxbj;
         // Android 11 及以上需要所有文件访问权限
         // On Android 11 (SDK 30) and above the save only proceeds with all-files access;
         // otherwise the user is sent to the settings screen. Below SDK 30 it always proceeds.
-        if (Double.parseDouble(String.valueOf(javags(null, "android.os.Build$VERSION", "SDK_INT"))) < 30 || zf.dy(javax(null, cls("android.os.Environment"), "isExternalStorageManager"), true)) {
+        if (Double.parseDouble(String.valueOf(javags(null, "android.os.Build$VERSION", "SDK_INT"))) < Build.VERSION_CODES.R || zf.dy(javax(null, cls("android.os.Environment"), "isExternalStorageManager"), true)) {
             
             // The 软件星球 folder is created implicitly by writing an empty data.txt inside it
             // when it does not exist.

@@ -147,11 +147,10 @@ public class VideoBrowserPage extends iPv6 {
             // 通知网页已退出全屏
             ((WebChromeClient.CustomViewCallback)ss.get("浏览器回调")).onCustomViewHidden();
         }
-        // The video view is removed before the web view is shown again; visibility 0 is visible
-        // and 8 is gone.
+        // The video view is removed before the web view is shown again.
         videoContainer.st.removeAllViews();
-        webView.visibility(0);
-        videoContainer.visibility(8);
+        webView.visibility(View.VISIBLE);
+        videoContainer.visibility(View.GONE);
     }
 
     /**
@@ -164,8 +163,8 @@ public class VideoBrowserPage extends iPv6 {
              WindowManager.LayoutParams.FLAG_FULLSCREEN);
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
         window.getDecorView().setSystemUiVisibility(-1);
-        webView.visibility(8);
-        videoContainer.visibility(0);
+        webView.visibility(View.GONE);
+        videoContainer.visibility(View.VISIBLE);
         // The view supplied by the web page is shown in the holder in place of the web view.
         videoContainer.st.addView(view);
         // The callback is kept so onWebHideCustomView can report the exit.

@@ -44,7 +44,7 @@ public class NeteaseMusicParserLayout extends iPv6 {
 	 * View生命周期
 	 */
 	@Override
-	public void on_loading(Object loadTime){
+	public void on_loading(Object parameter){
 		// Theme colour is read from the shared store on every load, so the bar follows later
 		// changes.
 		uycl(sss.get("主题颜色"), true, 0);

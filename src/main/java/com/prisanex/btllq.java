@@ -46,20 +46,20 @@ uycl(sss.get("主题颜色"),true,0);
  线性导航.backgroundColor(sss.get("主题颜色"));
  wb1.zf(sss.get("随机标题"));
 
-   String zbzrwz = null;
+   String url = null;
 if(zf.dy(sss.get("随机标题"),"在线工具")){
 
-zbzrwz="https://tool.browser.qq.com/";
+url="https://tool.browser.qq.com/";
 }else if(zf.dy(sss.get("随机标题"),"微博热搜")){
 
-zbzrwz="https://s.weibo.com/top/summary?cate=realtimehot";
+url="https://s.weibo.com/top/summary?cate=realtimehot";
 }else if(zf.dy(sss.get("随机标题"),"Emoji表情")){
 
-zbzrwz="http://tool.teyonds.com/emoji/";
+url="http://tool.teyonds.com/emoji/";
 }else if(zf.dy(sss.get("随机标题"),"二维码生成")){
 
-zbzrwz="https://www.hlcode.cn/m/";
-} llq_1.zrwz(zbzrwz);
+url="https://www.hlcode.cn/m/";
+} llq_1.zrwz(url);
 }
 
 

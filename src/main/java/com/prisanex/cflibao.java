@@ -51,7 +51,7 @@ public class cflibao extends iPv6
 	
 	
 	@Override
-	public void on_loading(Object v)
+	public void on_loading(Object parameter)
 	{
 		// 设置应用主题色，导航条背景使用主题颜色
 		uycl(sss.get("主题颜色"),true,0);
@@ -113,7 +113,7 @@ public class cflibao extends iPv6
 
 
 	@Override
-	public View on_$_viewAutomaticSettingEvent(int parentLayoutId, ViewGroup.LayoutParams layoutParams)
+	public View on_$_viewAutomaticSettingEvent(int id, ViewGroup.LayoutParams layoutParams)
 	{
 		// 摹画视图
 		meiri60s_v = new xxbj(_APPINFO);
@@ -121,7 +121,7 @@ public class cflibao extends iPv6
 		// directions (-2, -2).
 		meiri60s_v.st.setLayoutParams(layoutParams == null ? new ViewGroup.MarginLayoutParams(-2, -2) : layoutParams);
 		// 摹画视图(id=10229)布局参数设置
-		meiri60s_v.id(parentLayoutId + 10229);
+		meiri60s_v.id(id + 10229);
 		meiri60s_v.width(-1);
 		meiri60s_v.height(-1);
 		meiri60s_v.orientation("vertical");
@@ -129,7 +129,7 @@ public class cflibao extends iPv6
 		线性导航 = new xxbj(_APPINFO);
 		meiri60s_v.add(线性导航);
 		// 线性导航(id=10001)布局参数设置
-		线性导航.id(parentLayoutId + 10001);
+		线性导航.id(id + 10001);
 		线性导航.width(-1);
 		线性导航.height("40dp");
 		线性导航.orientation("horizontal");
@@ -138,7 +138,7 @@ public class cflibao extends iPv6
 		backButton = new tx(_APPINFO);
 		线性导航.add(backButton);
 		// tx(id=10002)布局参数设置
-		backButton.id(parentLayoutId + 10002);
+		backButton.id(id + 10002);
 		backButton.width("20dp");
 		backButton.height("20dp");
 		backButton.src("@系统返回.png");
@@ -149,7 +149,7 @@ public class cflibao extends iPv6
 		titleText = new wb(_APPINFO);
 		线性导航.add(titleText);
 		// wb(id=10024)布局参数设置
-		titleText.id(parentLayoutId + 10024);
+		titleText.id(id + 10024);
 		titleText.width(-2);
 		titleText.height(-2);
 		titleText.text("");
@@ -162,7 +162,7 @@ public class cflibao extends iPv6
 		webView.csh();
 		meiri60s_v.add(webView);
 		// llq(id=10143)布局参数设置
-		webView.id(parentLayoutId + 10143);
+		webView.id(id + 10143);
 		webView.width(-1);
 		webView.height(-1);
 		webView.url("http://www.wyzhushou.com/");

@@ -16,7 +16,7 @@ import i6.runlibrary.app.v.xxbj;
 public class gouwu extends iPv6
 {
 	@Override
-	public void on_loading(Object onA)
+	public void on_loading(Object parameter)
 	{
 		uycl("#ffffff",true,0);
 		// 8192: dark status bar icons on the light background
@@ -24,9 +24,9 @@ public class gouwu extends iPv6
 	}
 
 	@Override
-	public boolean on_keyUp(int p0, KeyEvent p1)
+	public boolean on_keyUp(int keyCode, KeyEvent event)
 	{
-		if (p0 != KeyEvent.KEYCODE_BACK) return false;
+		if (keyCode != KeyEvent.KEYCODE_BACK) return false;
 		// Go back one page while the browser has history, otherwise close this page.
 		if(llq1.kht()) llq1.kzqjht(-1);
 

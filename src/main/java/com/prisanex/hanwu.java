@@ -17,42 +17,41 @@ import i6.runlibrary.app.v.xxbj;
 public class hanwu extends iPv6
 {
 	@Override
-	public void on_loading(Object onA)
+	public void on_loading(Object parameter)
 	{
 		uycl(sss.get("主题颜色"),true,0);
 		线性导航.backgroundColor(sss.get("主题颜色"));
 		// The download runs on a worker thread, and the list is built back inside gj.jmxc.
 		t(new Thread(){@Override public void run(){
 			// the response lists one video name per line
-			String httpGet = hs("http://dance.example");
-			String[] gouwu3 = sl(httpGet, "\n");
+			String reply = hs("http://dance.example");
+			String[] names = sl(reply, "\n");
 			gj.jmxc(new Runnable() {@Override public void run(){
-				Object map1 = null;
+				Object items = null;
 				// At most the first three lines are used; a shorter reply gives fewer items.
-				for (int i = 0; i < 3 && i < gouwu3.length; i++) {
+				for (int i = 0; i < 3 && i < names.length; i++) {
 					String.valueOf(i);
 					// Each name gives both its cover image and its video address on the same host.
-					String hwPic = "http://dance.example/hwPic/" + gouwu3[i] + ".jpg";
-					String hwVideo = "http://dance.example/hwVideo/" + gouwu3[i] + ".mp4";
-					String shiyan = sr(gouwu3[i], "shiyan", "世妍");
+					String hwPic = "http://dance.example/hwPic/" + names[i] + ".jpg";
+					String hwVideo = "http://dance.example/hwVideo/" + names[i] + ".mp4";
+					String displayName = sr(names[i], "shiyan", "世妍");
 					// Fields 1, 2 and 3 of each item receive the picture, the display name and the
 					// video address; hanwuliebiao reads field 3 on click.
-					map1 = ula(map1, new int[]{1, 2, 3}, new String[]{hwPic, shiyan, hwVideo});
+					items = ula(items, new int[]{1, 2, 3}, new String[]{hwPic, displayName, hwVideo});
 				}
 				// Each item is laid out with hanwuliebiao.iyu.
-				uls(v7lb1, map1, "hanwuliebiao.iyu", -1, -2);
+				uls(v7lb1, items, "hanwuliebiao.iyu", -1, -2);
 				// RecyclerView and its layout manager are reached by reflection.
-				Class<?> thi3d = cls("androidx.recyclerview.widget.RecyclerView");
+				Class<?> recyclerViewClass = cls("androidx.recyclerview.widget.RecyclerView");
 
-				Class<?> thi4d = cls("androidx.recyclerview.widget.StaggeredGridLayoutManager");
+				Class<?> managerClass = cls("androidx.recyclerview.widget.StaggeredGridLayoutManager");
 
 
 				// two-column staggered grid, vertical
-				Object of1 = javanew(thi4d, new Object[]{"int", 2, "int", 1});
-				Object[] ofvs1 = new Object[]{"androidx.recyclerview.widget.RecyclerView$LayoutManager", of1};
+				Object layoutManager = javanew(managerClass, new Object[]{"int", 2, "int", 1});
 				// The layout manager must be set on the underlying view returned by gvs, not on
 				// the wrapper.
-				javax(gvs(v7lb1), thi3d, "setLayoutManager", ofvs1);
+				javax(gvs(v7lb1), recyclerViewClass, "setLayoutManager", new Object[]{"androidx.recyclerview.widget.RecyclerView$LayoutManager", layoutManager});
 			}});
 		}});
 	}

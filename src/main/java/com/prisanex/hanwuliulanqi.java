@@ -20,7 +20,7 @@ import i6.runlibrary.app.v.xxbj;
 public class hanwuliulanqi extends iPv6
 {
 	@Override
-	public void on_loading(Object onA)
+	public void on_loading(Object parameter)
 	{
 		// Reads the address stored by hanwuliebiao before this page opens.
 		llq_4.载入网址(sss.get("hanwuurl"));

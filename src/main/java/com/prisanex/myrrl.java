@@ -14,7 +14,7 @@ import i6.runlibrary.app.v.xxbj;
 public class myrrl extends iPv6 {
 
     @Override
-    public void on_loading(Object sz) {
+    public void on_loading(Object parameter) {
         // Colours the status bar and the navigation row from the same "主题颜色" value so they match.
         uycl(sss.get("主题颜色"), true, 0);
         线性导航.backgroundColor(sss.get("主题颜色"));
@@ -73,11 +73,11 @@ public class myrrl extends iPv6 {
     }
 
 	@Override
-	public View on_$_viewAutomaticSettingEvent(int id, ViewGroup.LayoutParams pz) {
+	public View on_$_viewAutomaticSettingEvent(int id, ViewGroup.LayoutParams layoutParams) {
 
 				meiri60s_v= new xxbj(_APPINFO);
-				meiri60s_v.st.setLayoutParams(pz==null?new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-ViewGroup.LayoutParams.WRAP_CONTENT):pz);
+				meiri60s_v.st.setLayoutParams(layoutParams==null?new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+ViewGroup.LayoutParams.WRAP_CONTENT):layoutParams);
 
 				meiri60s_v.id(id+10229);
 				meiri60s_v.width(-1);

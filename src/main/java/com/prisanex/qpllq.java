@@ -11,7 +11,7 @@ import i6.runlibrary.app.v.xxbj;
 public class qpllq extends iPv6 {
 
     @Override
-    public void on_loading(Object sz) {
+    public void on_loading(Object parameter) {
         // The address comes from "yxurl", which must be set before this page loads; the layout
         // gives the web view no fixed url.
         webView.载入网址(sss.get("yxurl"));
@@ -23,11 +23,11 @@ public class qpllq extends iPv6 {
 	}
 
 	@Override
-	public View on_$_viewAutomaticSettingEvent(int id, ViewGroup.LayoutParams pz) {
+	public View on_$_viewAutomaticSettingEvent(int id, ViewGroup.LayoutParams layoutParams) {
 
 				youxi_lanqi_v= new xxbj(_APPINFO);
-				youxi_lanqi_v.st.setLayoutParams(pz==null?new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
-ViewGroup.LayoutParams.WRAP_CONTENT):pz);
+				youxi_lanqi_v.st.setLayoutParams(layoutParams==null?new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,
+ViewGroup.LayoutParams.WRAP_CONTENT):layoutParams);
 
 				youxi_lanqi_v.id(id+10142);
 				youxi_lanqi_v.width(-1);

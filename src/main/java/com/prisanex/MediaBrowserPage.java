@@ -79,8 +79,8 @@ import i6.runlibrary.app.v.xxbj;
         }
     };
     
-    public MediaBrowserPage(AppInfo a){
-        super(a);
+    public MediaBrowserPage(AppInfo info){
+        super(info);
     }
 
     /**
@@ -153,17 +153,17 @@ import i6.runlibrary.app.v.xxbj;
                     // Names ending in .mp3 go under PathR, everything else under Path. Both
                     // stored paths must end with a separator, since the timestamp and name are
                     // appended directly, for example Path + time(4) + "小姐姐.mp4".
-                    String Path = ((zf.cz(name, ".mp3") ? String.valueOf(sss.get("PathR")) : String.valueOf(sss.get("Path"))) + time(4)) + name;
+                    String path = ((zf.cz(name, ".mp3") ? String.valueOf(sss.get("PathR")) : String.valueOf(sss.get("Path"))) + time(4)) + name;
                     // A result of 0 from hd is treated as success; any other value reports
                     // failure.
-                    if (hd(url, Path) == 0) {
+                    if (hd(url, path) == 0) {
                         ufnsui(new Runnable() {
                             @Override
                             public void run() {
                                 gj.ts("保存成功");
                                 // Scanning the new file makes it visible to gallery and music
                                 // apps without waiting for a system rescan.
-                                MediaScannerConnection.scanFile(activity, new String[]{Path}, null, null);
+                                MediaScannerConnection.scanFile(activity, new String[]{path}, null, null);
 
                             }
                         });
@@ -290,31 +290,30 @@ import i6.runlibrary.app.v.xxbj;
     public final MediaBrowserPage 类=this;
 
     @Override
-    public View on_$_viewAutomaticSettingEvent(int _isdesign,ViewGroup.LayoutParams _lp) {
-        // Root vertical layout filling its parent; _isdesign is added to every id so the
-        // design-time and runtime copies do not share ids.
+    public View on_$_viewAutomaticSettingEvent(int id,ViewGroup.LayoutParams layoutParams) {
+        // Root vertical layout filling its parent; the id base is added to every view's id.
         erweimashengcheng_v = new xxbj(_APPINFO);
-        erweimashengcheng_v.st.setLayoutParams(_lp == null ? new ViewGroup.MarginLayoutParams(-2, -2) : _lp);
-        erweimashengcheng_v.id(10129 + _isdesign);
+        erweimashengcheng_v.st.setLayoutParams(layoutParams == null ? new ViewGroup.MarginLayoutParams(-2, -2) : layoutParams);
+        erweimashengcheng_v.id(10129 + id);
         erweimashengcheng_v.width(Integer.valueOf(-1));
         erweimashengcheng_v.height(Integer.valueOf(-1));
         erweimashengcheng_v.orientation("vertical");
         contentLayout = new xxbj(_APPINFO);
         erweimashengcheng_v.add(contentLayout);
-        contentLayout.id(10004 + _isdesign);
+        contentLayout.id(10004 + id);
         contentLayout.width(Integer.valueOf(-1));
         contentLayout.height(Integer.valueOf(-1));
         contentLayout.orientation("vertical");
         线性导航 = new xxbj(_APPINFO);
         contentLayout.add(线性导航);
-        线性导航.id(10001 + _isdesign);
+        线性导航.id(10001 + id);
         线性导航.width(Integer.valueOf(-1));
         线性导航.height("40dp");
         线性导航.orientation("horizontal");
         线性导航.gravity("center_vertical");
         backButton = new tx(_APPINFO);
         线性导航.add(backButton);
-        backButton.id(10002 + _isdesign);
+        backButton.id(10002 + id);
         backButton.width("20dp");
         backButton.height("20dp");
         backButton.src("@系统返回.png");
@@ -322,7 +321,7 @@ import i6.runlibrary.app.v.xxbj;
         backButton.st.setOnClickListener(backClickListener);
         titleText = new wb(_APPINFO);
         线性导航.add(titleText);
-        titleText.id(10024 + _isdesign);
+        titleText.id(10024 + id);
         titleText.width(Integer.valueOf(-2));
         titleText.height(Integer.valueOf(-2));
         titleText.text("");
@@ -331,13 +330,13 @@ import i6.runlibrary.app.v.xxbj;
         titleText.textStyle("bold");
         bodyLayout = new xxbj(_APPINFO);
         contentLayout.add(bodyLayout);
-        bodyLayout.id(10005 + _isdesign);
+        bodyLayout.id(10005 + id);
         bodyLayout.width(Integer.valueOf(-1));
         bodyLayout.height(Integer.valueOf(-1));
         bodyLayout.orientation("vertical");
         webContainer = new xxbj(_APPINFO);
         bodyLayout.add(webContainer);
-        webContainer.id(10028 + _isdesign);
+        webContainer.id(10028 + id);
         webContainer.width(Integer.valueOf(-1));
         webContainer.height(Integer.valueOf(-1));
         webContainer.orientation("vertical");
@@ -347,14 +346,14 @@ import i6.runlibrary.app.v.xxbj;
         webView = new llq(_APPINFO);
         webView.csh();
         webContainer.add(webView);
-        webView.id(10143 + _isdesign);
+        webView.id(10143 + id);
         webView.width(Integer.valueOf(-1));
         webView.height(Integer.valueOf(-1));
         webView.backgroundColor("#ff3b3232");
         webView.st.setWebViewClient(webViewClientListener);
         bottomBar = new xxbj(_APPINFO);
         bodyLayout.add(bottomBar);
-        bottomBar.id(10023 + _isdesign);
+        bottomBar.id(10023 + id);
         bottomBar.width(Integer.valueOf(-1));
         bottomBar.height(Integer.valueOf(-1));
         bottomBar.orientation("horizontal");
@@ -362,7 +361,7 @@ import i6.runlibrary.app.v.xxbj;
         bottomBar.padding("5dp");
         saveColumn = new xxbj(_APPINFO);
         bottomBar.add(saveColumn);
-        saveColumn.id(10016 + _isdesign);
+        saveColumn.id(10016 + id);
         saveColumn.width(Integer.valueOf(-1));
         saveColumn.height(Integer.valueOf(-1));
         saveColumn.orientation("vertical");
@@ -372,14 +371,14 @@ import i6.runlibrary.app.v.xxbj;
         saveColumn.layout_marginRight("2.5dp");
         saveCard = new kp(_APPINFO);
         saveColumn.add(saveCard);
-        saveCard.id(10018 + _isdesign);
+        saveCard.id(10018 + id);
         saveCard.width(Integer.valueOf(-1));
         saveCard.height(Integer.valueOf(-1));
         saveCard.app_cardCornerRadius("20dp");
         saveCard.app_cardElevation(Integer.valueOf(0));
         saveButton = new an(_APPINFO);
         saveCard.add(saveButton);
-        saveButton.id(10019 + _isdesign);
+        saveButton.id(10019 + id);
         saveButton.width(Integer.valueOf(-1));
         saveButton.height(Integer.valueOf(-1));
         saveButton.text("保存");
@@ -388,7 +387,7 @@ import i6.runlibrary.app.v.xxbj;
         saveButton.st.setOnTouchListener(saveTouchListener);
         refreshColumn = new xxbj(_APPINFO);
         bottomBar.add(refreshColumn);
-        refreshColumn.id(10017 + _isdesign);
+        refreshColumn.id(10017 + id);
         refreshColumn.width(Integer.valueOf(-1));
         refreshColumn.height(Integer.valueOf(-1));
         refreshColumn.orientation("vertical");
@@ -396,14 +395,14 @@ import i6.runlibrary.app.v.xxbj;
         refreshColumn.layout_marginLeft("2.5dp");
         refreshCard = new kp(_APPINFO);
         refreshColumn.add(refreshCard);
-        refreshCard.id(10021 + _isdesign);
+        refreshCard.id(10021 + id);
         refreshCard.width(Integer.valueOf(-1));
         refreshCard.height(Integer.valueOf(-1));
         refreshCard.app_cardCornerRadius("20dp");
         refreshCard.app_cardElevation(Integer.valueOf(0));
         refreshButton = new an(_APPINFO);
         refreshCard.add(refreshButton);
-        refreshButton.id(10022 + _isdesign);
+        refreshButton.id(10022 + id);
         refreshButton.width(Integer.valueOf(-1));
         refreshButton.height(Integer.valueOf(-1));
         refreshButton.text("换一个");

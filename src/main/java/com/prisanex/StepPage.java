@@ -50,8 +50,8 @@ public class StepPage extends iPv6{
 	
 	public final StepPage lei=this,类=this;
 	
-	public StepPage(AppInfo _thisRef_appinfo){
-		super(_thisRef_appinfo);
+	public StepPage(AppInfo appInfo){
+		super(appInfo);
 	}
 	
 	@Override
@@ -60,10 +60,10 @@ public class StepPage extends iPv6{
 		线性导航.backgroundColor(sss.get("主题颜色"));
 		submitButton.backgroundColor(sss.get("主题颜色"));
 		
-		Object o=ngde(5,50,"#FFF8F8",sss.get("主题颜色"));
-		accountInputLayout.background(o);
-		passwordInputLayout.background(o);
-		stepInputLayout.background(o);
+		Object background=ngde(5,50,"#FFF8F8",sss.get("主题颜色"));
+		accountInputLayout.background(background);
+		passwordInputLayout.background(background);
+		stepInputLayout.background(background);
 	}
 	
 	private void onBackIconClick(View _target){
@@ -110,17 +110,17 @@ public class StepPage extends iPv6{
 	}
 	
 	@Override
-	public View on_$_viewAutomaticSettingEvent(int _idAdd_,android.view.ViewGroup.LayoutParams _autolayoutparams_){
+	public View on_$_viewAutomaticSettingEvent(int id,android.view.ViewGroup.LayoutParams layoutParams){
 		jupai_v = new xxbj(_APPINFO);
-		jupai_v.st.setLayoutParams((_autolayoutparams_ == null) ? new ViewGroup.MarginLayoutParams(-2, -2) : _autolayoutparams_);
-		jupai_v.id(_idAdd_+10251);
+		jupai_v.st.setLayoutParams((layoutParams == null) ? new ViewGroup.MarginLayoutParams(-2, -2) : layoutParams);
+		jupai_v.id(id+10251);
 		jupai_v.width(-1);
 		jupai_v.height(-1);
 		jupai_v.orientation("vertical");
 		
 		线性导航 = new xxbj(_APPINFO);
 		jupai_v.add(线性导航);
-		线性导航.id(_idAdd_+10001);
+		线性导航.id(id+10001);
 		线性导航.width(-1);
 		线性导航.height("40dp");
 		线性导航.orientation("horizontal");
@@ -128,7 +128,7 @@ public class StepPage extends iPv6{
 		
 		backIcon = new tx(_APPINFO);
 		线性导航.add(backIcon);
-		backIcon.id(_idAdd_+10027);
+		backIcon.id(id+10027);
 		backIcon.width("20dp");
 		backIcon.height("20dp");
 		backIcon.src("@系统返回.png");
@@ -137,7 +137,7 @@ public class StepPage extends iPv6{
 		
 		titleText = new wb(_APPINFO);
 		线性导航.add(titleText);
-		titleText.id(_idAdd_+10024);
+		titleText.id(id+10024);
 		titleText.width(-2);
 		titleText.height(-2);
 		titleText.text("运动步数修改");
@@ -147,7 +147,7 @@ public class StepPage extends iPv6{
 		
 		contentLayout = new xxbj(_APPINFO);
 		jupai_v.add(contentLayout);
-		contentLayout.id(_idAdd_+10004);
+		contentLayout.id(id+10004);
 		contentLayout.width(-1);
 		contentLayout.height(-1);
 		contentLayout.orientation("vertical");
@@ -155,7 +155,7 @@ public class StepPage extends iPv6{
 		
 		accountInputLayout = new xxbj(_APPINFO);
 		contentLayout.add(accountInputLayout);
-		accountInputLayout.id(_idAdd_+10005);
+		accountInputLayout.id(id+10005);
 		accountInputLayout.width(-1);
 		accountInputLayout.height("50dp");
 		accountInputLayout.orientation("vertical");
@@ -163,7 +163,7 @@ public class StepPage extends iPv6{
 		
 		accountInput = new bjk(_APPINFO);
 		accountInputLayout.add(accountInput);
-		accountInput.id(_idAdd_+10140);
+		accountInput.id(id+10140);
 		accountInput.width(-1);
 		accountInput.height(-1);
 		accountInput.hint("请输入账号");
@@ -177,7 +177,7 @@ public class StepPage extends iPv6{
 		
 		passwordInputLayout = new xxbj(_APPINFO);
 		contentLayout.add(passwordInputLayout);
-		passwordInputLayout.id(_idAdd_+10023);
+		passwordInputLayout.id(id+10023);
 		passwordInputLayout.width(-1);
 		passwordInputLayout.height("50dp");
 		passwordInputLayout.orientation("vertical");
@@ -185,7 +185,7 @@ public class StepPage extends iPv6{
 		
 		passwordInput = new bjk(_APPINFO);
 		passwordInputLayout.add(passwordInput);
-		passwordInput.id(_idAdd_+10252);
+		passwordInput.id(id+10252);
 		passwordInput.width(-1);
 		passwordInput.height(-1);
 		passwordInput.hint("请输入密码");
@@ -199,7 +199,7 @@ public class StepPage extends iPv6{
 		
 		stepInputLayout = new xxbj(_APPINFO);
 		contentLayout.add(stepInputLayout);
-		stepInputLayout.id(_idAdd_+10028);
+		stepInputLayout.id(id+10028);
 		stepInputLayout.width(-1);
 		stepInputLayout.height("50dp");
 		stepInputLayout.orientation("vertical");
@@ -207,7 +207,7 @@ public class StepPage extends iPv6{
 		
 		stepInput = new bjk(_APPINFO);
 		stepInputLayout.add(stepInput);
-		stepInput.id(_idAdd_+10253);
+		stepInput.id(id+10253);
 		stepInput.width(-1);
 		stepInput.height(-1);
 		stepInput.hint("请输入修改步数");
@@ -221,7 +221,7 @@ public class StepPage extends iPv6{
 		
 		submitCard = new kp(_APPINFO);
 		contentLayout.add(submitCard);
-		submitCard.id(_idAdd_+10018);
+		submitCard.id(id+10018);
 		submitCard.width(-1);
 		submitCard.height(-2);
 		submitCard.app_cardCornerRadius("20dp");
@@ -229,7 +229,7 @@ public class StepPage extends iPv6{
 		
 		submitButton = new an(_APPINFO);
 		submitCard.add(submitButton);
-		submitButton.id(_idAdd_+10019);
+		submitButton.id(id+10019);
 		submitButton.width(-1);
 		submitButton.height("50dp");
 		submitButton.text("提交步数");
@@ -240,7 +240,7 @@ public class StepPage extends iPv6{
 		
 		usageTitle = new wb(_APPINFO);
 		contentLayout.add(usageTitle);
-		usageTitle.id(_idAdd_+10030);
+		usageTitle.id(id+10030);
 		usageTitle.width(-2);
 		usageTitle.height(-2);
 		usageTitle.text("使用说明：");
@@ -251,7 +251,7 @@ public class StepPage extends iPv6{
 		
 		usageText = new wb(_APPINFO);
 		contentLayout.add(usageText);
-		usageText.id(_idAdd_+10048);
+		usageText.id(id+10048);
 		usageText.width(-1);
 		usageText.height(-2);
 		usageText.text("1. 应用商城或百度下载Zepp LIfe（原小米运动）\n2. 注册账号\n3. 我的-第三方接入-绑定微信公众号\n4. 输入账号密码步数提交即可");

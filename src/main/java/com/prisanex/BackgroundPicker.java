@@ -67,7 +67,7 @@ private View.OnClickListener backButtonListener=new View.OnClickListener(){
 	 * non-null when this runs. The theme colour comes from sss under "主题颜色".
 	 */
 	@Override
-	public void on_loading(Object _savedInstanceState){
+	public void on_loading(Object parameter){
 	
 		/*[[activity]]开始*/
 		uycl(sss.get("主题颜色"), true, 0);
@@ -79,9 +79,9 @@ private View.OnClickListener backButtonListener=new View.OnClickListener(){
 		generateButton.backgroundColor(sss.get("主题颜色"));
 		// One background object is built here and passed to both name layouts, so they share the
 		// same instance.
-		Object data= ngde(5,50,"#FFF8F8",sss.get("主题颜色"));
-		nameLayout1.background(data);
-		nameLayout2.background(data);
+		Object background= ngde(5,50,"#FFF8F8",sss.get("主题颜色"));
+		nameLayout1.background(background);
+		nameLayout2.background(background);
 		/*[[ui]]结束*/
 		
 		
@@ -188,18 +188,19 @@ private View.OnClickListener backButtonListener=new View.OnClickListener(){
 	
 	
 	/**
-	 * Builds the whole view tree and returns the root. Each id is _$ plus a fixed constant, so
-	 * instances built with different _$ get distinct ids, for example _$ = 5 gives the root 10134.
+	 * Builds the whole view tree and returns the root. Each view id is the base id plus a fixed
+	 * constant, so instances built with a different base get distinct ids, for example id = 5 gives
+	 * the root 10134.
 	 * In width and height, -1 and -2 are Android's MATCH_PARENT and WRAP_CONTENT.
 	 */
 	@Override
-	public View on_$_viewAutomaticSettingEvent(int _$,ViewGroup.LayoutParams _layoutParams) {
+	public View on_$_viewAutomaticSettingEvent(int id,ViewGroup.LayoutParams _layoutParams) {
 		// 线性布局
 		erweimashengcheng_v = new xxbj(_APPINFO);
 		// If the caller passes no layout params, the root falls back to WRAP_CONTENT in both
 		// directions.
 		erweimashengcheng_v.st.setLayoutParams(_layoutParams == null ? new ViewGroup.MarginLayoutParams(-2, -2) : _layoutParams);
-		erweimashengcheng_v.id(+_$ + 10129);
+		erweimashengcheng_v.id(+id + 10129);
 		erweimashengcheng_v.width(-1);
 		erweimashengcheng_v.height(-1);
 		erweimashengcheng_v.orientation("vertical");
@@ -209,14 +210,14 @@ private View.OnClickListener backButtonListener=new View.OnClickListener(){
 		contentLayout = new xxbj(_APPINFO);
 		// Each child is added to its parent before its own properties are set, and every later
 		// view follows this same order.
-		erweimashengcheng_v.add(contentLayout);contentLayout.id(+_$ + 10004);
+		erweimashengcheng_v.add(contentLayout);contentLayout.id(+id + 10004);
 		contentLayout.width(-1);
 		contentLayout.height(-1);
 		contentLayout.orientation("vertical");
 		
 		//线性布局（导航栏）
 		线性导航 = new xxbj(_APPINFO);
-		contentLayout.add(线性导航);线性导航.id(+_$ + 10001);
+		contentLayout.add(线性导航);线性导航.id(+id + 10001);
 		线性导航.width(-1);
 		线性导航.height("40dp");
 		线性导航.orientation("horizontal");
@@ -224,7 +225,7 @@ private View.OnClickListener backButtonListener=new View.OnClickListener(){
 		
 		//图像
 		backButton = new tx(_APPINFO);
-		线性导航.add(backButton);backButton.id(+_$ + 10002);
+		线性导航.add(backButton);backButton.id(+id + 10002);
 		backButton.width("20dp");
 		backButton.height("20dp");
 		backButton.src("@系统返回.png");
@@ -233,7 +234,7 @@ private View.OnClickListener backButtonListener=new View.OnClickListener(){
 			backButton.st.setOnClickListener(backButtonListener);
 		//文本
 		titleText = new wb(_APPINFO);
-		线性导航.add(titleText);titleText.id(+_$ + 10024);
+		线性导航.add(titleText);titleText.id(+id + 10024);
 		titleText.width(-2);
 		titleText.height(-2);
 		titleText.text("手写背景图");
@@ -243,13 +244,13 @@ private View.OnClickListener backButtonListener=new View.OnClickListener(){
 		
 		//滚动布局
 		scrollView = new gd(_APPINFO);
-		contentLayout.add(scrollView);scrollView.id(+_$ + 10042);
+		contentLayout.add(scrollView);scrollView.id(+id + 10042);
 		scrollView.width(-1);
 		scrollView.height(-1);
 		
 		//线性布局
 		effectsLayout = new xxbj(_APPINFO);
-		scrollView.add(effectsLayout);effectsLayout.id(+_$ + 10005);
+		scrollView.add(effectsLayout);effectsLayout.id(+id + 10005);
 		effectsLayout.width(-1);
 		effectsLayout.height(-1);
 		effectsLayout.orientation("vertical");
@@ -257,14 +258,14 @@ private View.OnClickListener backButtonListener=new View.OnClickListener(){
 		//单选布局
 		effectGrid = new dxbj(_APPINFO);
 		// effectGrid holds the four cards, and each card is followed by its radio.
-		effectsLayout.add(effectGrid);effectGrid.id(+_$ + 10207);
+		effectsLayout.add(effectGrid);effectGrid.id(+id + 10207);
 		effectGrid.width(-1);
 		effectGrid.height(-2);
 		effectGrid.gravity("center");
 		
 		//卡片布局
 		card1 = new kp(_APPINFO);
-		effectGrid.add(card1);card1.id(+_$ + 10018);
+		effectGrid.add(card1);card1.id(+id + 10018);
 		card1.width(-1);
 		card1.height(-2);
 		card1.app_cardCornerRadius("20dp");
@@ -273,7 +274,7 @@ private View.OnClickListener backButtonListener=new View.OnClickListener(){
 		
 		//图像
 		image1 = new tx(_APPINFO);
-		card1.add(image1);image1.id(+_$ + 10027);
+		card1.add(image1);image1.id(+id + 10027);
 		image1.width(-1);
 		image1.height(-2);
 		image1.src("@手写背景1.jpg");
@@ -281,7 +282,7 @@ private View.OnClickListener backButtonListener=new View.OnClickListener(){
 			image1.st.setOnClickListener(image1Listener);
 		//单选按钮
 		radio1 = new dxx(_APPINFO);
-		effectGrid.add(radio1);radio1.id(+_$ + 10208);
+		effectGrid.add(radio1);radio1.id(+id + 10208);
 		radio1.width(-2);
 		radio1.height(-2);
 		radio1.text("效果图1");
@@ -290,7 +291,7 @@ private View.OnClickListener backButtonListener=new View.OnClickListener(){
 		
 		//卡片布局
 		card2 = new kp(_APPINFO);
-		effectGrid.add(card2);card2.id(+_$ + 10021);
+		effectGrid.add(card2);card2.id(+id + 10021);
 		card2.width(-1);
 		card2.height(-2);
 		card2.app_cardCornerRadius("20dp");
@@ -299,7 +300,7 @@ private View.OnClickListener backButtonListener=new View.OnClickListener(){
 		
 		//图像
 		image2 = new tx(_APPINFO);
-		card2.add(image2);image2.id(+_$ + 10047);
+		card2.add(image2);image2.id(+id + 10047);
 		image2.width(-1);
 		image2.height(-2);
 		image2.src("@手写背景2.jpg");
@@ -309,14 +310,14 @@ private View.OnClickListener backButtonListener=new View.OnClickListener(){
 			card2.st.setOnClickListener(card2Listener);
 		//单选按钮
 		radio2 = new dxx(_APPINFO);
-		effectGrid.add(radio2);radio2.id(+_$ + 10209);
+		effectGrid.add(radio2);radio2.id(+id + 10209);
 		radio2.width(-2);
 		radio2.height(-2);
 		radio2.text("效果图2");
 		
 		//卡片布局
 		card3 = new kp(_APPINFO);
-		effectGrid.add(card3);card3.id(+_$ + 10026);
+		effectGrid.add(card3);card3.id(+id + 10026);
 		card3.width(-1);
 		card3.height(-2);
 		card3.app_cardCornerRadius("20dp");
@@ -325,7 +326,7 @@ private View.OnClickListener backButtonListener=new View.OnClickListener(){
 		
 		//图像
 		image3 = new tx(_APPINFO);
-		card3.add(image3);image3.id(+_$ + 10049);
+		card3.add(image3);image3.id(+id + 10049);
 		image3.width(-1);
 		image3.height(-2);
 		image3.src("@手写背景3.jpg");
@@ -333,14 +334,14 @@ private View.OnClickListener backButtonListener=new View.OnClickListener(){
 			image3.st.setOnClickListener(image3Listener);
 		//单选按钮
 		radio3 = new dxx(_APPINFO);
-		effectGrid.add(radio3);radio3.id(+_$ + 10212);
+		effectGrid.add(radio3);radio3.id(+id + 10212);
 		radio3.width(-2);
 		radio3.height(-2);
 		radio3.text("效果图3");
 		
 		//卡片布局
 		card4 = new kp(_APPINFO);
-		effectGrid.add(card4);card4.id(+_$ + 10044);
+		effectGrid.add(card4);card4.id(+id + 10044);
 		card4.width(-1);
 		card4.height(-2);
 		card4.app_cardCornerRadius("20dp");
@@ -349,7 +350,7 @@ private View.OnClickListener backButtonListener=new View.OnClickListener(){
 		
 		//图像
 		image4 = new tx(_APPINFO);
-		card4.add(image4);image4.id(+_$ + 10039);
+		card4.add(image4);image4.id(+id + 10039);
 		image4.width(-1);
 		image4.height(-2);
 		image4.src("@手写背景4.jpg");
@@ -357,14 +358,14 @@ private View.OnClickListener backButtonListener=new View.OnClickListener(){
 			image4.st.setOnClickListener(image4Listener);
 		//单选按钮
 		radio4 = new dxx(_APPINFO);
-		effectGrid.add(radio4);radio4.id(+_$ + 10213);
+		effectGrid.add(radio4);radio4.id(+id + 10213);
 		radio4.width(-2);
 		radio4.height(-2);
 		radio4.text("效果图4");
 		
 		//线性布局
 		inputLayout = new xxbj(_APPINFO);
-		effectsLayout.add(inputLayout);inputLayout.id(+_$ + 10016);
+		effectsLayout.add(inputLayout);inputLayout.id(+id + 10016);
 		inputLayout.width(-1);
 		inputLayout.height(-2);
 		inputLayout.orientation("vertical");
@@ -375,7 +376,7 @@ private View.OnClickListener backButtonListener=new View.OnClickListener(){
 		
 		//线性布局
 		nameLayout1 = new xxbj(_APPINFO);
-		inputLayout.add(nameLayout1);nameLayout1.id(+_$ + 10023);
+		inputLayout.add(nameLayout1);nameLayout1.id(+id + 10023);
 		nameLayout1.width(-1);
 		nameLayout1.height("50dp");
 		nameLayout1.orientation("vertical");
@@ -383,7 +384,7 @@ private View.OnClickListener backButtonListener=new View.OnClickListener(){
 		
 		//输入框
 		nameInput1 = new bjk(_APPINFO);
-		nameLayout1.add(nameInput1);nameInput1.id(+_$ + 10140);
+		nameLayout1.add(nameInput1);nameInput1.id(+id + 10140);
 		nameInput1.width(-1);
 		nameInput1.height(-1);
 		nameInput1.hint("请输入名字1");
@@ -397,7 +398,7 @@ private View.OnClickListener backButtonListener=new View.OnClickListener(){
 		
 		//线性布局
 		nameLayout2 = new xxbj(_APPINFO);
-		inputLayout.add(nameLayout2);nameLayout2.id(+_$ + 10028);
+		inputLayout.add(nameLayout2);nameLayout2.id(+id + 10028);
 		nameLayout2.width(-1);
 		nameLayout2.height("50dp");
 		nameLayout2.orientation("vertical");
@@ -405,7 +406,7 @@ private View.OnClickListener backButtonListener=new View.OnClickListener(){
 		
 		//输入框
 		nameInput2 = new bjk(_APPINFO);
-		nameLayout2.add(nameInput2);nameInput2.id(+_$ + 10252);
+		nameLayout2.add(nameInput2);nameInput2.id(+id + 10252);
 		nameInput2.width(-1);
 		nameInput2.height(-1);
 		nameInput2.hint("请输入名字2");
@@ -419,7 +420,7 @@ private View.OnClickListener backButtonListener=new View.OnClickListener(){
 		
 		//卡片布局
 		buttonCard = new kp(_APPINFO);
-		inputLayout.add(buttonCard);buttonCard.id(+_$ + 10104);
+		inputLayout.add(buttonCard);buttonCard.id(+id + 10104);
 		buttonCard.width(-1);
 		buttonCard.height("50dp");
 		buttonCard.app_cardCornerRadius("20dp");
@@ -428,7 +429,7 @@ private View.OnClickListener backButtonListener=new View.OnClickListener(){
 		
 		//按钮
 		generateButton = new an(_APPINFO);
-		buttonCard.add(generateButton);generateButton.id(+_$ + 10019);
+		buttonCard.add(generateButton);generateButton.id(+id + 10019);
 		generateButton.width(-1);
 		generateButton.height(-1);
 		generateButton.text("立即生成");

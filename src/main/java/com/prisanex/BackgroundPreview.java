@@ -37,7 +37,7 @@ private  onWebViewClient webViewClientListener =new  onWebViewClient() {
 	 * this page.
 	 */
 	@Override
-	public void on_loading(Object _savedInstanceState){
+	public void on_loading(Object parameter){
 	
 		/*[[ui]]开始*/
 		webView.zrwz(sss.get("背景图url"));
@@ -72,7 +72,7 @@ private  onWebViewClient webViewClientListener =new  onWebViewClient() {
 			@Override
 			public void run() {
 				// The file name is Path from sss followed by time(4) and ".jpg".
-				String Path = sss.get("Path") + time(4) +".jpg" ;
+				String path = sss.get("Path") + time(4) +".jpg" ;
 				ufnsui(new Runnable(){
 						@Override
 						public void run() {
@@ -80,14 +80,14 @@ private  onWebViewClient webViewClientListener =new  onWebViewClient() {
 						}
 					});
 			// A return of 0 from hd is treated as success, and any other value as failure.
-			if(hd(url,Path)==0){
+			if(hd(url,path)==0){
 				ufnsui(new Runnable(){
 						@Override
 						public void run() {
 							gj.ts("保存成功",0);
 							// The media scan runs only after a successful save, so a failed
 							// download is never registered.
-							MediaScannerConnection.scanFile(activity,new String[] {Path},null,null);
+							MediaScannerConnection.scanFile(activity,new String[] {path},null,null);
 						}
 					});
 				}else{
@@ -112,11 +112,11 @@ private  onWebViewClient webViewClientListener =new  onWebViewClient() {
 	}
 	
 	@Override
-	public View on_$_viewAutomaticSettingEvent(int _$,ViewGroup.LayoutParams _layoutParams) {
+	public View on_$_viewAutomaticSettingEvent(int id,ViewGroup.LayoutParams _layoutParams) {
 		// 线性布局
 		erweimashengcheng_v = new xxbj(_APPINFO);
 		erweimashengcheng_v.st.setLayoutParams(_layoutParams == null ? new ViewGroup.MarginLayoutParams(-2, -2) : _layoutParams);
-		erweimashengcheng_v.id(+_$ + 10129);
+		erweimashengcheng_v.id(+id + 10129);
 		erweimashengcheng_v.width(-1);
 		erweimashengcheng_v.height(-1);
 		erweimashengcheng_v.orientation("vertical");
@@ -124,21 +124,21 @@ private  onWebViewClient webViewClientListener =new  onWebViewClient() {
 		
 		//线性布局
 		contentLayout = new xxbj(_APPINFO);
-		erweimashengcheng_v.add(contentLayout);contentLayout.id(+_$ + 10004);
+		erweimashengcheng_v.add(contentLayout);contentLayout.id(+id + 10004);
 		contentLayout.width(-1);
 		contentLayout.height(-1);
 		contentLayout.orientation("vertical");
 		
 		//线性布局
 		imageGroupLayout = new xxbj(_APPINFO);
-		contentLayout.add(imageGroupLayout);imageGroupLayout.id(+_$ + 10005);
+		contentLayout.add(imageGroupLayout);imageGroupLayout.id(+id + 10005);
 		imageGroupLayout.width(-1);
 		imageGroupLayout.height(-1);
 		imageGroupLayout.orientation("vertical");
 		
 		//线性布局
 		webLayout = new xxbj(_APPINFO);
-		imageGroupLayout.add(webLayout);webLayout.id(+_$ + 10028);
+		imageGroupLayout.add(webLayout);webLayout.id(+id + 10028);
 		webLayout.width(-1);
 		webLayout.height(-1);
 		webLayout.orientation("vertical");
@@ -148,13 +148,13 @@ private  onWebViewClient webViewClientListener =new  onWebViewClient() {
 		webView = new llq(_APPINFO);
 		// csh is called before the view is added to webLayout.
 		webView.csh();
-		webLayout.add(webView);webView.id(+_$ + 10143);
+		webLayout.add(webView);webView.id(+id + 10143);
 		webView.width(-1);
 		webView.height(-1);
 		webView.backgroundColor("#ff3b3232");webView.st.setWebViewClient(webViewClientListener);
 		//线性布局
 		buttonRowLayout = new xxbj(_APPINFO);
-		imageGroupLayout.add(buttonRowLayout);buttonRowLayout.id(+_$ + 10023);
+		imageGroupLayout.add(buttonRowLayout);buttonRowLayout.id(+id + 10023);
 		buttonRowLayout.width(-1);
 		buttonRowLayout.height(-1);
 		buttonRowLayout.orientation("horizontal");
@@ -163,7 +163,7 @@ private  onWebViewClient webViewClientListener =new  onWebViewClient() {
 		
 		//卡片布局
 		saveCard = new kp(_APPINFO);
-		buttonRowLayout.add(saveCard);saveCard.id(+_$ + 10018);
+		buttonRowLayout.add(saveCard);saveCard.id(+id + 10018);
 		saveCard.width(-1);
 		saveCard.height(-2);
 		saveCard.app_cardCornerRadius("10dp");
@@ -175,7 +175,7 @@ private  onWebViewClient webViewClientListener =new  onWebViewClient() {
 		
 		//按钮
 		saveButton = new an(_APPINFO);
-		saveCard.add(saveButton);saveButton.id(+_$ + 10019);
+		saveCard.add(saveButton);saveButton.id(+id + 10019);
 		saveButton.width(-1);
 		saveButton.height(-2);
 		saveButton.text("保存");

@@ -133,23 +133,23 @@ import org.json.JSONObject;
             @Override
             public void run() {
                 // 发送GET请求
-                final String poem = hs( 拼接 );
-                JSONObject jsonObject = json( poem );
+                final String response = hs( 拼接 );
+                JSONObject jsonObject = json( response );
                 Object code = json( jsonObject , "get" , "code" );
                 // Only a response whose "code" equals 200 is treated as a poem. Any other code
                 // shows the failure toast and leaves the previous result on screen.
                 if ( zf.dy( code , 200 ) ) {
                     Object data = json( jsonObject , "get" , "data" );
                     JSONObject dataObject = json( data );
-                    String pome = String.valueOf( json( dataObject , "get" , "poem" ) );
+                    String poem = String.valueOf( json( dataObject , "get" , "poem" ) );
                     // Each sentence ends on its own line. For example, "春风。夏雨。" becomes
                     // "春风。\n夏雨。\n", which leaves a trailing newline.
-                    final String poem2 = sr( pome , "。" , "。\n" );
+                    final String lines = sr( poem , "。" , "。\n" );
                     // 更新UI
                     ufnsui( new Runnable() {
                         @Override
                         public void run() {
-                            resultText.text( poem2 );
+                            resultText.text( lines );
                         }
                     } );
                 } else {

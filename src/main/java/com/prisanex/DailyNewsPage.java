@@ -32,8 +32,8 @@ public class DailyNewsPage extends iPv6 {
 				public void run() {
 					String post = "format=json&token="+sss.get("Token");
 					String content = hs("https://v2.alapi.cn/api/zaobao", post, "utf-8");
-					JSONObject respond = json(content);
-					Object data = json(respond, "get", "data");
+					JSONObject response = json(content);
+					Object data = json(response, "get", "data");
 					JSONObject dataObject = json(data);
 					// The image value is kept in ss under "jg" so the long-press save below can
 					// reuse it without fetching again.
@@ -110,15 +110,15 @@ public class DailyNewsPage extends iPv6 {
 								}});
 								// File name is the "Path" setting followed by time(4) and ".png",
 								// so each save gets its own name as long as time(4) differs.
-								final String Path = sss.get("Path")+time(4)+".png";
+								final String path = sss.get("Path")+time(4)+".png";
 								// A result of 0 from hd is treated as success; any other value
 								// reports a download failure.
-								if (hd(ss.get("jg"), Path) == 0) {
+								if (hd(ss.get("jg"), path) == 0) {
 									ufnsui(new Runnable() {@Override public void run() {
 										tw("保存成功");
 										// Scanning the saved file makes it visible to the media
 										// store right away.
-										MediaScannerConnection.scanFile(activity,new String[]{Path},null,null);
+										MediaScannerConnection.scanFile(activity,new String[]{path},null,null);
 									}});
 								}
 								else {

@@ -61,9 +61,9 @@ public class DanmuFullscreenPage extends iPv6 {
     }
 
     @Override
-    public void on_loading(Object _obj) {
-        if(_obj instanceof Object[]){
-            Object[] arr = (Object[])_obj;
+    public void on_loading(Object parameter) {
+        if(parameter instanceof Object[]){
+            Object[] arr = (Object[])parameter;
             if(arr.length==3){
                 Object text = arr[0];
                 Object color = arr[1];

@@ -22,8 +22,8 @@ public class MusicPlayerPage extends iPv6 {
 	private View.OnClickListener backButtonClickListener = new View.OnClickListener() { @Override public void onClick(View v){onBackClick(v);}
 		  }; 
 
-	  public MusicPlayerPage(AppInfo context){
-	    super(context);
+	  public MusicPlayerPage(AppInfo appInfo){
+	    super(appInfo);
 	  }
 
 	

@@ -137,7 +137,7 @@ private void onRootClick(View v) {
     }
 
     @Override
-    public View on_$_viewAutomaticSettingEvent(int i, ViewGroup.LayoutParams params) {
+    public View on_$_viewAutomaticSettingEvent(int id, ViewGroup.LayoutParams params) {
         // 创建视图
     	tongzhi_v = new xxbj(_APPINFO);
     	
@@ -145,15 +145,15 @@ private void onRootClick(View v) {
     	// -1 for match_parent and -2 for wrap_content.
     	tongzhi_v.st.setLayoutParams( (params==null)?new ViewGroup.MarginLayoutParams(-2,-2):params);
 
-    	// Every id is the base i plus a fixed offset, so ids are unique within this page only if
-    	// the offsets differ. Two pages built with the same i would produce the same ids.
-    	tongzhi_v.id(i + 10139);
+    	// Every id is the base id plus a fixed offset, so ids are unique within this page only if
+    	// the offsets differ. Two pages built with the same base would produce the same ids.
+    	tongzhi_v.id(id + 10139);
     	tongzhi_v.width(-1);
     	tongzhi_v.height(-1);
     	tongzhi_v.orientation("vertical");
     	outerPanel = new xxbj(_APPINFO);
     	tongzhi_v.add(outerPanel);
-    	outerPanel.id(i + 10004);
+    	outerPanel.id(id + 10004);
     	outerPanel.width(-1);
     	outerPanel.height(-1);
     	outerPanel.orientation("vertical");
@@ -161,27 +161,27 @@ private void onRootClick(View v) {
     	outerPanel.backgroundColor("#5F5F5F");
     	mainCard = new kp(_APPINFO);
     	outerPanel.add(mainCard);
-    	mainCard.id(i + 10018);
+    	mainCard.id(id + 10018);
     	mainCard.width(-1);
     	mainCard.height(-2);
     	mainCard.app_cardCornerRadius("20dp");
     	contentPanel = new xxbj(_APPINFO);
     	mainCard.add(contentPanel);
-    	contentPanel.id(i + 10023);
+    	contentPanel.id(id + 10023);
     	contentPanel.width(-1);
     	contentPanel.height(-1);
     	contentPanel.orientation("vertical");
     	contentPanel.padding("20dp");
     	titlePanel = new xxbj(_APPINFO);
     	contentPanel.add(titlePanel);
-    	titlePanel.id(i + 10005);
+    	titlePanel.id(id + 10005);
     	titlePanel.width(-1);
     	titlePanel.height(-2);
     	titlePanel.orientation("vertical");
     	titlePanel.gravity("center");
     	titleText = new wb(_APPINFO);
     	titlePanel.add(titleText);
-    	titleText.id(i + 10024);
+    	titleText.id(id + 10024);
     	titleText.width(-2);
     	titleText.height(-2);
     	titleText.text("舔狗日记");
@@ -190,7 +190,7 @@ private void onRootClick(View v) {
     	titleText.textSize("20sp");
     	bodyPanel = new xxbj(_APPINFO);
     	contentPanel.add(bodyPanel);
-    	bodyPanel.id(i + 10028);
+    	bodyPanel.id(id + 10028);
     	bodyPanel.width(-2);
     	bodyPanel.height(-2);
     	bodyPanel.orientation("vertical");
@@ -198,12 +198,12 @@ private void onRootClick(View v) {
     	bodyPanel.layout_marginBottom("20dp");
     	contentView = new gd(_APPINFO);
     	bodyPanel.add(contentView);
-    	contentView.id(i + 10042);
+    	contentView.id(id + 10042);
     	contentView.width(-1);
     	contentView.height(-2);
     	contentText = new wb(_APPINFO);
     	contentView.add(contentText);
-    	contentText.id(i + 10030);
+    	contentText.id(id + 10030);
     	contentText.width(-2);
     	contentText.height(-2);
     	contentText.text("内容");
@@ -211,28 +211,28 @@ private void onRootClick(View v) {
     	contentText.textSize("15sp");
     	buttonRow = new xxbj(_APPINFO);
     	contentPanel.add(buttonRow);
-    	buttonRow.id(i + 10016);
+    	buttonRow.id(id + 10016);
     	buttonRow.width(-1);
     	buttonRow.height("45dp");
     	buttonRow.orientation("horizontal");
     	buttonRow.gravity("center");
     	copyCard = new kp(_APPINFO);
     	buttonRow.add(copyCard);
-    	copyCard.id(i + 10026);
+    	copyCard.id(id + 10026);
     	copyCard.width("130dp");
     	copyCard.height(-1);
     	copyCard.app_cardCornerRadius("30dp");
     	copyCard.app_cardBackgroundColor("#FA3534");
     	copyPanel = new xxbj(_APPINFO);
     	copyCard.add(copyPanel);
-    	copyPanel.id(i + 10020);
+    	copyPanel.id(id + 10020);
     	copyPanel.width(-1);
     	copyPanel.height(-1);
     	copyPanel.orientation("vertical");
     	copyPanel.gravity("center");
     	copyLabel = new wb(_APPINFO);
     	copyPanel.add(copyLabel);
-    	copyLabel.id(i + 10050);
+    	copyLabel.id(id + 10050);
     	copyLabel.width(-2);
     	copyLabel.height(-2);
     	copyLabel.text("复制");
@@ -244,7 +244,7 @@ private void onRootClick(View v) {
     	copyPanel.st.setOnClickListener(copyClickListener);
     	spacer = new xxbj(_APPINFO);
     	buttonRow.add(spacer);
-    	spacer.id(i + 10006);
+    	spacer.id(id + 10006);
     	spacer.width("10dp");
     	// The spacer has zero children and a height of 1 pixel. It exists only to put 10dp of
     	// space between the two buttons.
@@ -252,21 +252,21 @@ private void onRootClick(View v) {
     	spacer.orientation("vertical");
     	refreshCard = new kp(_APPINFO);
    		buttonRow.add(refreshCard);
-    	refreshCard.id(i + 10021);
+    	refreshCard.id(id + 10021);
     	refreshCard.width("130dp");
     	refreshCard.height(-1);
     	refreshCard.app_cardCornerRadius("30dp");
     	refreshCard.app_cardBackgroundColor("#FA3534");
     	refreshPanel = new xxbj(_APPINFO);
     	refreshCard.add(refreshPanel);
-    	refreshPanel.id(i + 10017);
+    	refreshPanel.id(id + 10017);
     	refreshPanel.width(-1);
     	refreshPanel.height(-1);
     	refreshPanel.orientation("vertical");
     	refreshPanel.gravity("center");
     	refreshLabel = new wb(_APPINFO);
     	refreshPanel.add(refreshLabel);
-    	refreshLabel.id(i + 10048);
+    	refreshLabel.id(id + 10048);
     	refreshLabel.width(-2);
     	refreshLabel.height(-2);
     	refreshLabel.text("换一个");

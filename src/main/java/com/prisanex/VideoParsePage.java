@@ -119,18 +119,18 @@ onSaveClick(_v);
 					// UTF-8 is always supported
 				}
 				// The token comes from the shared store under "Token".
-				String url_json=hs("https://v2.alapi.cn/api/video/url?token="+sss.get("Token")+"&url="+url);
-				JSONObject url_json_gson = json(url_json);
-				Object url_code = json(url_json_gson, "get", "code");
-				Object url_data = json(url_json_gson, "get", "data");
-				JSONObject url_data_gson = json(url_data);
-				Object video_url= json(url_data_gson,"get","video_url");
+				String response=hs("https://v2.alapi.cn/api/video/url?token="+sss.get("Token")+"&url="+url);
+				JSONObject responseJson = json(response);
+				Object code = json(responseJson, "get", "code");
+				Object data = json(responseJson, "get", "data");
+				JSONObject dataJson = json(data);
+				Object videoUrl= json(dataJson,"get","video_url");
 				// video_url is stored in ss only after the code check, so a failed parse keeps
 				// the previous value that the save button later reads.
 				// Only a response code equal to 200 loads the video; any other code, including a
 				// missing one, takes the failure branch.
-				if (zf.dy(url_code, 200)) {
-					ss.put("video_url",video_url);
+				if (zf.dy(code, 200)) {
+					ss.put("video_url",videoUrl);
 					syso(ss.get("video_url"));
 					// View updates and toasts go through gj.jmxc because this block runs on the
 					// worker thread started above.

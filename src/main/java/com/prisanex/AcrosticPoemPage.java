@@ -93,10 +93,9 @@ import org.json.JSONObject;
         generateButton.backgroundColor( sss.get( "主题颜色" ) );
         copyButton.backgroundColor( sss.get( "主题颜色" ) );
         // 输入框容器背景
-        Object group = ngde(Integer.valueOf(5), Integer.valueOf(50), "#FFF8F8", sss.get("主题颜色"));
         // The input box border and fill come from this drawable, built with the theme colour and
         // the same "#FFF8F8" used for the page and edit-box backgrounds.
-        inputContainer.background( group );
+        inputContainer.background( ngde(Integer.valueOf(5), Integer.valueOf(50), "#FFF8F8", sss.get("主题颜色")) );
     }
 
     // ==================== 返回按钮事件 ====================
@@ -134,23 +133,23 @@ import org.json.JSONObject;
             @Override
             public void run() {
                 // 发送GET请求
-                final String poem = hs( 拼接 );
-                JSONObject jsonObject = json( poem );
+                final String response = hs( 拼接 );
+                JSONObject jsonObject = json( response );
                 Object code = json( jsonObject , "get" , "code" );
                 // Only a response whose "code" equals 200 is treated as a poem. Any other code
                 // shows the failure toast and leaves the previous result on screen.
                 if ( zf.dy( code , 200 ) ) {
                     Object data = json( jsonObject , "get" , "data" );
                     JSONObject dataObject = json( data );
-                    String pome = String.valueOf( json( dataObject , "get" , "poem" ) );
+                    String poem = String.valueOf( json( dataObject , "get" , "poem" ) );
                     // Each sentence ends on its own line. For example, "春风。夏雨。" becomes
                     // "春风。\n夏雨。\n", which leaves a trailing newline.
-                    final String poem2 = sr( pome , "。" , "。\n" );
+                    final String lines = sr( poem , "。" , "。\n" );
                     // 更新UI
                     ufnsui( new Runnable() {
                         @Override
                         public void run() {
-                            resultText.text( poem2 );
+                            resultText.text( lines );
                         }
                     } );
                 } else {
@@ -213,7 +212,7 @@ private void onCopyClick( View view ) {
         backButton.height( "20dp" );
         backButton.src( "@系统返回.png" );
         backButton.layout_margin( "12dp" );
-        ((tx) backButton).st.setOnClickListener( backClickListener );
+        backButton.st.setOnClickListener( backClickListener );
         // 标题
         titleText = new wb( _APPINFO );
         线性导航.add( titleText );
@@ -427,7 +426,7 @@ private void onCopyClick( View view ) {
         generateText.textColor( "#ffffffff" );
         generateText.textSize( "16sp" );
         generateText.textStyle( "bold" );
-        ((xxbj) generateButton).st.setOnClickListener( generateClickListener );
+        generateButton.st.setOnClickListener( generateClickListener );
         // 间隔
         buttonSpacer = new xxbj( _APPINFO );
         buttonRow.add( buttonSpacer );
@@ -465,7 +464,7 @@ private void onCopyClick( View view ) {
         copyText.textColor( "#ffffffff" );
         copyText.textSize( "16sp" );
         copyText.textStyle( "bold" );
-        ((xxbj) copyButton).st.setOnClickListener( copyClickListener );
+        copyButton.st.setOnClickListener( copyClickListener );
         // 结果区
         resultContainer = new xxbj( _APPINFO );
         contentLayout.add( resultContainer );

@@ -25,7 +25,7 @@ public class DanmuFullscreenPage extends iPv6 {
     @Override
     public View on_$_viewAutomaticSettingEvent(int pageID,ViewGroup.LayoutParams params) {
         danmuquanping_v = new xxbj(_APPINFO);
-        ((xxbj)danmuquanping_v).st.setLayoutParams((params==null)?new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT):params);
+        danmuquanping_v.st.setLayoutParams((params==null)?new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT):params);
         // Ids are pageID plus fixed offsets and must stay distinct within this page.
         danmuquanping_v.id(pageID + 10138);
         danmuquanping_v.width(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -57,13 +57,13 @@ public class DanmuFullscreenPage extends iPv6 {
         danmuText.focusable(true);
         danmuText.focusableInTouchMode(true);
         danmuText.textColor("#ffffffff");
-        return ((xxbj)danmuquanping_v).st;
+        return danmuquanping_v.st;
     }
 
     @Override
-    public void on_loading(Object _obj) {
-        if(_obj instanceof Object[]){
-            Object[] arr = (Object[])_obj;
+    public void on_loading(Object parameter) {
+        if(parameter instanceof Object[]){
+            Object[] arr = (Object[])parameter;
             if(arr.length==3){
                 Object text = arr[0];
                 Object color = arr[1];
@@ -76,7 +76,6 @@ public class DanmuFullscreenPage extends iPv6 {
         // 设置弹幕文本
         danmuText.text(sss.get("弹幕字"));
         // 根据屏幕宽度设置字体大小
-        int screenWidth = swh("w");
-        danmuText.字体大小(screenWidth + "sp");
+        danmuText.字体大小(swh("w") + "sp");
     }
 }

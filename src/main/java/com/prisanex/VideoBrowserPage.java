@@ -59,7 +59,7 @@ public class VideoBrowserPage extends iPv6 {
     @Override
     public View on_$_viewAutomaticSettingEvent(int pageID,ViewGroup.LayoutParams params) {
         erweimashengcheng_v = new xxbj(_APPINFO);
-        ((xxbj)erweimashengcheng_v).st.setLayoutParams((params==null)?new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT):params);
+        erweimashengcheng_v.st.setLayoutParams((params==null)?new ViewGroup.MarginLayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT,ViewGroup.LayoutParams.WRAP_CONTENT):params);
         erweimashengcheng_v.id(pageID + 10129);
         erweimashengcheng_v.width(ViewGroup.LayoutParams.MATCH_PARENT);
         erweimashengcheng_v.height(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -81,7 +81,7 @@ public class VideoBrowserPage extends iPv6 {
         // The chrome client is given the web view before it is installed.
         webChromeClient.setWebView(webView.st);
         webView.st.setWebChromeClient(webChromeClient);
-        return ((xxbj)erweimashengcheng_v).st;
+        return erweimashengcheng_v.st;
     }
 
     /**
@@ -147,11 +147,10 @@ public class VideoBrowserPage extends iPv6 {
             // 通知网页已退出全屏
             ((WebChromeClient.CustomViewCallback)ss.get("浏览器回调")).onCustomViewHidden();
         }
-        // The video view is removed before the web view is shown again; visibility 0 is visible
-        // and 8 is gone.
+        // The video view is removed before the web view is shown again.
         videoContainer.st.removeAllViews();
-        webView.visibility(0);
-        videoContainer.visibility(8);
+        webView.visibility(View.VISIBLE);
+        videoContainer.visibility(View.GONE);
     }
 
     /**
@@ -159,14 +158,13 @@ public class VideoBrowserPage extends iPv6 {
     */
     private void onWebShowCustomView(View view, WebChromeClient.CustomViewCallback callback) {
         Window window = activity.getWindow();
-        View decorView = window.getDecorView();
         // Enters full screen in landscape, and -1 sets every system UI flag bit to hide the bars.
         window.setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
              WindowManager.LayoutParams.FLAG_FULLSCREEN);
         activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-        decorView.setSystemUiVisibility(-1);
-        webView.visibility(8);
-        videoContainer.visibility(0);
+        window.getDecorView().setSystemUiVisibility(-1);
+        webView.visibility(View.GONE);
+        videoContainer.visibility(View.VISIBLE);
         // The view supplied by the web page is shown in the holder in place of the web view.
         videoContainer.st.addView(view);
         // The callback is kept so onWebHideCustomView can report the exit.

@@ -46,20 +46,20 @@ uycl(sss.get("主题颜色"),true,0);
  线性导航.backgroundColor(sss.get("主题颜色"));
  wb1.zf(sss.get("随机标题"));
 
-   String zbzrwz = null;
+   String url = null;
 if(zf.dy(sss.get("随机标题"),"在线工具")){
 
-zbzrwz="https://tool.browser.qq.com/";
+url="https://tool.browser.qq.com/";
 }else if(zf.dy(sss.get("随机标题"),"微博热搜")){
 
-zbzrwz="https://s.weibo.com/top/summary?cate=realtimehot";
+url="https://s.weibo.com/top/summary?cate=realtimehot";
 }else if(zf.dy(sss.get("随机标题"),"Emoji表情")){
 
-zbzrwz="http://tool.teyonds.com/emoji/";
+url="http://tool.teyonds.com/emoji/";
 }else if(zf.dy(sss.get("随机标题"),"二维码生成")){
 
-zbzrwz="https://www.hlcode.cn/m/";
-} llq_1.zrwz(zbzrwz);
+url="https://www.hlcode.cn/m/";
+} llq_1.zrwz(url);
 }
 
 
@@ -108,7 +108,7 @@ tx2.height("20dp");
 tx2.src("@系统返回.png");
 tx2.layout_margin("12dp");
 
-((tx)tx2).st.setOnClickListener(clickListenerTx2);
+tx2.st.setOnClickListener(clickListenerTx2);
 
 
 
@@ -150,7 +150,7 @@ llq_1.id(id+1);
 llq_1.width(-1);
 llq_1.height(-1);
 
-((llq)llq_1).st.setWebViewClient(webViewClientLlq1);
+llq_1.st.setWebViewClient(webViewClientLlq1);
 
 
    return erweimashengcheng_v.st;

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 7: in-app browser tools and image makers, reached from the 更多 cards and home tiles. */
+/** In-app browser tools and image makers, reached from the 更多 cards and home tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserToolsTest extends Ui {
 	private static final String CCTV = "https://app.cctv.com/special/m/column/index.html";

@@ -31,7 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Issue 6: the tools that fetch text or images, reached from the home tiles and the 更多 tab. */
+/** The tools that fetch text or images, reached from the home tiles and the 更多 tab. */
 @RunWith(RobolectricTestRunner.class)
 public class FetchToolsTest extends Ui {
 

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
 
-/** Issue 8: the offline tools (chat generators, wallet, nine-grid cutter, sound boards, clock screen). */
+/** The offline tools (chat generators, wallet, nine-grid cutter, sound boards, clock screen). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class OfflineToolsTest extends Ui {

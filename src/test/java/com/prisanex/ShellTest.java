@@ -58,9 +58,9 @@ import org.robolectric.util.ReflectionHelpers;
 import standin.WebStandIn;
 
 /**
- * Issue 4: the main shell mian1 (tabs, drawer, back key), the home tiles, the banner, the update
+ * The main shell mian1 (tabs, drawer, back key), the home tiles, the banner, the update
  * and notice checks at start, the side drawer (cehua), zanshang and the 软件 tab. The update,
- * notice, banner and sharechain services of the web stand-in (issue 3) are tested through them.
+ * notice, banner and sharechain services of the web stand-in are tested through them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest extends Ui {
@@ -422,7 +422,6 @@ public class ShellTest extends Ui {
 
 	// ---- helpers
 
-	/** Lets the screen's start-up check (UpdateChecker) finish and its dialogs show. */
 	/** Starts the app again from its launcher, after the stand-in's data was changed. */
 	private void restart() throws InterruptedException {
 		checked(app);

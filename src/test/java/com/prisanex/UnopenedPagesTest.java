@@ -47,8 +47,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Pages that no line of the app opens (issue 9), opened as the runtime opens any page: uigo from
- * the started app. Through them: api.jkyai.top and api.vvhan.com/api/qr (issue 3).
+ * Pages that no line of the app opens, opened as the runtime opens any page: uigo from
+ * the started app. Through them: api.jkyai.top and api.vvhan.com/api/qr.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnopenedPagesTest extends Ui {
@@ -57,7 +57,7 @@ public class UnopenedPagesTest extends Ui {
 		app.page.uigo(page);
 		return opened(app);
 	}
-	/** The newest file with this ending in the folder sss Path names. */
+	/** A size in this unit, in whole px on this screen. */
 	private static int px(Activity screen, float value, int unit) {
 		return (int) TypedValue.applyDimension(unit, value, screen.getResources().getDisplayMetrics());
 	}

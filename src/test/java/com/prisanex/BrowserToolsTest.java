@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import i6.app.PageActivity;
 import i6.app.Store;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -62,8 +61,7 @@ public class BrowserToolsTest extends Ui {
 		web.loadUrl("about:blank");
 		tap(screen, "换一个");
 		assertEquals("http://api.a66b66.cn/baba/index.php", loaded(web));
-		File saved = saved(Store.app.get("PathR"), () -> tap(screen, "保存"));
-		assertTrue(saved.getName().endsWith("爸爸.mp3"));
+		assertTrue(saved(Store.app.get("PathR"), () -> tap(screen, "保存")).getName().endsWith("爸爸.mp3"));
 		key(screen, KeyEvent.KEYCODE_VOLUME_DOWN);
 		assertFalse(screen.isFinishing());
 		back(screen);
@@ -75,8 +73,7 @@ public class BrowserToolsTest extends Ui {
 	public void randomPictureSavesAsPngIntoPath() {
 		fileAccess(AppOpsManager.MODE_ALLOWED);
 		PageActivity screen = more("随机cos图");
-		File saved = saved(Store.app.get("Path"), () -> tap(screen, "保存"));
-		assertTrue(saved.getName().matches("\\d{17}\\.png"));
+		assertTrue(saved(Store.app.get("Path"), () -> tap(screen, "保存")).getName().matches("\\d{17}\\.png"));
 	}
 
 	@Test

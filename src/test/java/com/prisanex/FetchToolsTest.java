@@ -80,8 +80,7 @@ public class FetchToolsTest extends Ui {
 		waitFor("the news image", () -> shows(image));
 		assertEquals(new JSONObject(reply("v2.alapi.cn/api/zaobao?format=json")).getJSONObject("data").getString("image"), image.getTag());
 
-		File file = saved(Store.app.get("Path"), image::performLongClick);
-		assertTrue(file.getName().endsWith(".png"));
+		assertTrue(saved(Store.app.get("Path"), image::performLongClick).getName().endsWith(".png"));
 	}
 
 	// ---- 短视频解析
@@ -98,8 +97,7 @@ public class FetchToolsTest extends Ui {
 				.getJSONObject("data").getString("video_url");
 		assertEquals(video, shadowOf(((VideoParsePage) page.page).videoView.st).getLastLoadedUrl());
 
-		File file = saved(Store.app.get("Path"), () -> tap(page, "保存视频"));
-		assertTrue(file.getName().endsWith(".mp4"));
+		assertTrue(saved(Store.app.get("Path"), () -> tap(page, "保存视频")).getName().endsWith(".mp4"));
 		// a later failed parse leaves the last video to save
 		type(page, "短视频分享链接", "没有链接的文字");
 		tap(page, "开始解析");
@@ -224,8 +222,7 @@ public class FetchToolsTest extends Ui {
 		assertEquals("http://cardapi.example/api/qq/qqcard_4.php?qq=10001&qid=pony&name=" + URLEncoder.encode("小马 哥", "UTF-8")
 				+ "&msg=" + URLEncoder.encode("你好\n再见", "UTF-8"), card.getTag());
 
-		File file = saved(Store.app.get("Path"), () -> tap(page, "保存"));
-		assertTrue(file.getName().endsWith(".png"));
+		assertTrue(saved(Store.app.get("Path"), () -> tap(page, "保存")).getName().endsWith(".png"));
 	}
 
 	@Test

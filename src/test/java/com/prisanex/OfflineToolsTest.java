@@ -155,9 +155,8 @@ public class OfflineToolsTest extends Ui {
 	@Test
 	public void chatListAddsARowAndEditsIt() throws Exception {
 		PageActivity page = home("聊天界面生成");
-		ltjmsc list = (ltjmsc) page.page;
 		tap(page, "添加");
-		ViewGroup rows = list.xxbj7.st;
+		ViewGroup rows = ((ltjmsc) page.page).xxbj7.st;
 		assertEquals(2, rows.getChildCount()); // the row and the line under it
 		List<String> row = texts(rows);
 		assertTrue(row.toString(), row.subList(0, 2).equals(List.of("昵称", "聊天内容")) && row.get(2).matches("\\d\\d:\\d\\d"));
@@ -227,8 +226,7 @@ public class OfflineToolsTest extends Ui {
 		grid.gongge.st.getLocationOnScreen(at);
 		assertTrue("the grid's bottom is on the screen", at[1] + grid.gongge.st.getHeight() <= page.getResources().getDisplayMetrics().heightPixels);
 
-		File folder = new File(String.valueOf(Store.app.get("Path")));
-		List<File> saved = saves(folder, "保存成功", () -> tap(page, "保存图片"));
+		List<File> saved = saves(Store.app.get("Path"), "保存成功", () -> tap(page, "保存图片"));
 		assertEquals(9, saved.size());
 		for (File f : saved) {
 			int n = f.getName().charAt(f.getName().length() - 5) - '0';

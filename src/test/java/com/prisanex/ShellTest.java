@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -271,8 +270,7 @@ public class ShellTest extends Ui {
 		checked(app);
 		View notice = dialog(app, "通知");
 		assertTrue(texts(notice).contains("欢迎使用软件星球！\n本版本所有工具均可离线体验。"));
-		ImageView picture = image(notice, "http://config.example/img/notice.png");
-		picture.performClick();
+		image(notice, "http://config.example/img/notice.png").performClick();
 		idle();
 		PageActivity zoom = opened(app);
 		assertTrue(zoom.page instanceof PictureZoomPage);
@@ -357,8 +355,7 @@ public class ShellTest extends Ui {
 		checked(app);
 		openDrawer();
 		press(app, "分享软件");
-		ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
-		assertEquals("https://app.lanzou.example/soft-planet-1.1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+		assertEquals("https://app.lanzou.example/soft-planet-1.1", clipboard());
 		Intent share = shadowOf(app).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertEquals(new ComponentName("com.tencent.mobileqq", "com.tencent.mobileqq.activity.JumpActivity"), share.getComponent());
@@ -372,10 +369,9 @@ public class ShellTest extends Ui {
 		press(app, "赞赏作者");
 		PageActivity tip = opened(app);
 		assertTrue(tip.page instanceof zanshang);
-		File folder = new File(String.valueOf(Store.app.get("Path")));
 		for (String button : new String[] {"保存赞赏码", "保存收款码"}) {
 			Thread.sleep(2); // file names are stamped to the millisecond
-			File saved = saved(folder, () -> press(tip, button));
+			File saved = saved(Store.app.get("Path"), () -> press(tip, button));
 			assertTrue(saved.getName().endsWith(".png"));
 			byte[] head = new byte[4];
 			try (InputStream in = new FileInputStream(saved)) {

@@ -68,8 +68,7 @@ public class UnopenedPagesTest extends Ui {
 	public void minePageSizesItsServiceRowAndShareCopiesTheLink() {
 		PageActivity mine = open(MinePage.class);
 		int width = (Integer) Store.app.get("屏幕宽度");
-		View services = ((MinePage) mine.page).serviceSection.st;
-		assertEquals(px(mine, width / 3 - 12, TypedValue.COMPLEX_UNIT_DIP), services.getLayoutParams().height);
+		assertEquals(px(mine, width / 3 - 12, TypedValue.COMPLEX_UNIT_DIP), ((MinePage) mine.page).serviceSection.st.getLayoutParams().height);
 
 		tap(mine, "分享软件");
 		assertEquals("https://share.example/app-download", clipboard());
@@ -79,8 +78,7 @@ public class UnopenedPagesTest extends Ui {
 	// ---- NeteaseMusicParserLayout, MusicListPage, MusicPlayerPage (api.jkyai.top)
 
 	private static String get(String url) throws Exception {
-		String base = System.getProperty("i6.web");
-		try (InputStream in = new URL(base + "/" + url.substring(url.indexOf("://") + 3)).openStream()) {
+		try (InputStream in = new URL(System.getProperty("i6.web") + "/" + url.substring(url.indexOf("://") + 3)).openStream()) {
 			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}
 	}
@@ -158,8 +156,7 @@ public class UnopenedPagesTest extends Ui {
 		assertEquals(TextUtils.TruncateAt.MARQUEE, text.getEllipsize());
 		assertEquals(1, text.getMaxLines());
 		assertTrue(text.isFocused());
-		int widthDp = full.getResources().getConfiguration().screenWidthDp;
-		assertEquals(px(full, widthDp, TypedValue.COMPLEX_UNIT_SP), (int) text.getTextSize());
+		assertEquals(px(full, full.getResources().getConfiguration().screenWidthDp, TypedValue.COMPLEX_UNIT_SP), (int) text.getTextSize());
 		assertTrue((full.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 	}
 

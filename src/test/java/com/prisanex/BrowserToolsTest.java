@@ -81,7 +81,7 @@ public class BrowserToolsTest extends Ui {
 		fileAccess(AppOpsManager.MODE_IGNORED);
 		PageActivity screen = more("随机cos图");
 		int sdk = Build.VERSION.SDK_INT;
-		ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+		ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
 		try {
 			assertTrue(saved(Store.app.get("Path"), () -> tap(screen, "保存")).getName().endsWith(".png"));
 		} finally {

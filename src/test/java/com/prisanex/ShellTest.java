@@ -292,7 +292,7 @@ public class ShellTest extends Ui {
 	@Test
 	public void homeSetsNoLightStatusBarFlagBeforeApi23() throws Exception {
 		int sdk = Build.VERSION.SDK_INT;
-		ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+		ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP_MR1);
 		try {
 			restart();
 		} finally {

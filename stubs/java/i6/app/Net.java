@@ -109,8 +109,7 @@ public class Net {
 	/** An "@name" file from the app's assets. */
 	public static Drawable asset(Context context, String name) {
 		try {
-			Bitmap b = BitmapFactory.decodeStream(context.getAssets().open(name.substring(1)));
-			return new BitmapDrawable(context.getResources(), b);
+			return new BitmapDrawable(context.getResources(), BitmapFactory.decodeStream(context.getAssets().open(name.substring(1))));
 		} catch (IOException e) {
 			return null;
 		}

@@ -324,8 +324,7 @@ public class iPv6 extends iCv6 {
 
 	/** Copies text to the clipboard. */
 	public void sxb(Object text) {
-		ClipboardManager c = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-		c.setPrimaryClip(ClipData.newPlainText("text", String.valueOf(text)));
+		((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", String.valueOf(text)));
 	}
 
 	// ---- screen

@@ -422,7 +422,7 @@ public class iPv6 extends iCv6 {
 		return v;
 	}
 
-	private Object[] call(Object[] args, Class<?>[] types) {
+	private Object[] unpack(Object[] args, Class<?>[] types) {
 		Object[] values = new Object[types.length];
 		for (int i = 0; i < types.length; i++) {
 			types[i] = type(String.valueOf(args[2 * i]));
@@ -447,7 +447,7 @@ public class iPv6 extends iCv6 {
 
 	public Object javax(Object target, Class<?> type, String method, Object[] args) {
 		Class<?>[] types = new Class<?>[args.length / 2];
-		Object[] values = call(args, types);
+		Object[] values = unpack(args, types);
 		try {
 			return type.getMethod(method, types).invoke(target, values);
 		} catch (ReflectiveOperationException e) {
@@ -468,7 +468,7 @@ public class iPv6 extends iCv6 {
 	public Object javanew(Object type, Object[] args) {
 		Class<?> c = type instanceof Class ? (Class<?>) type : cls(String.valueOf(type));
 		Class<?>[] types = new Class<?>[args.length / 2];
-		Object[] values = call(args, types);
+		Object[] values = unpack(args, types);
 		try {
 			return c.getConstructor(types).newInstance(values);
 		} catch (ReflectiveOperationException e) {

@@ -92,7 +92,7 @@ public class Net {
 		File file = new File(path);
 		try {
 			HttpURLConnection c = open(url);
-			if (c.getResponseCode() != 200) return -1;
+			if (c.getResponseCode() != HttpURLConnection.HTTP_OK) return -1;
 			byte[] data = read(c.getInputStream());
 			File dir = file.getParentFile();
 			if (dir != null) dir.mkdirs();
@@ -134,7 +134,7 @@ public class Net {
 					Bitmap b = null;
 					try {
 						HttpURLConnection c = open(s);
-						if (c.getResponseCode() == 200) {
+						if (c.getResponseCode() == HttpURLConnection.HTTP_OK) {
 							byte[] data = read(c.getInputStream());
 							b = BitmapFactory.decodeByteArray(data, 0, data.length);
 						}

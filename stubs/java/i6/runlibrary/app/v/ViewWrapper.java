@@ -198,8 +198,8 @@ public abstract class ViewWrapper {
 		if (s.endsWith("sp")) return Math.round(TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_SP,
 				Float.parseFloat(s.substring(0, s.length() - 2)), context.getResources().getDisplayMetrics()));
 		if (s.endsWith("px")) s = s.substring(0, s.length() - 2);
-		if (s.equals("match_parent") || s.equals("fill_parent")) return -1;
-		if (s.equals("wrap_content")) return -2;
+		if (s.equals("match_parent") || s.equals("fill_parent")) return ViewGroup.LayoutParams.MATCH_PARENT;
+		if (s.equals("wrap_content")) return ViewGroup.LayoutParams.WRAP_CONTENT;
 		return Math.round(Float.parseFloat(s));
 	}
 

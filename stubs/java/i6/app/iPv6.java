@@ -324,8 +324,7 @@ public class iPv6 extends iCv6 {
 
 	/** Copies text to the clipboard. */
 	public void sxb(Object text) {
-		ClipboardManager c = (ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE);
-		c.setPrimaryClip(ClipData.newPlainText("text", String.valueOf(text)));
+		((ClipboardManager) activity.getSystemService(Context.CLIPBOARD_SERVICE)).setPrimaryClip(ClipData.newPlainText("text", String.valueOf(text)));
 	}
 
 	// ---- screen
@@ -423,7 +422,7 @@ public class iPv6 extends iCv6 {
 		return v;
 	}
 
-	private Object[] call(Object[] args, Class<?>[] types) {
+	private Object[] unpack(Object[] args, Class<?>[] types) {
 		Object[] values = new Object[types.length];
 		for (int i = 0; i < types.length; i++) {
 			types[i] = type(String.valueOf(args[2 * i]));
@@ -448,7 +447,7 @@ public class iPv6 extends iCv6 {
 
 	public Object javax(Object target, Class<?> type, String method, Object[] args) {
 		Class<?>[] types = new Class<?>[args.length / 2];
-		Object[] values = call(args, types);
+		Object[] values = unpack(args, types);
 		try {
 			return type.getMethod(method, types).invoke(target, values);
 		} catch (ReflectiveOperationException e) {
@@ -469,7 +468,7 @@ public class iPv6 extends iCv6 {
 	public Object javanew(Object type, Object[] args) {
 		Class<?> c = type instanceof Class ? (Class<?>) type : cls(String.valueOf(type));
 		Class<?>[] types = new Class<?>[args.length / 2];
-		Object[] values = call(args, types);
+		Object[] values = unpack(args, types);
 		try {
 			return c.getConstructor(types).newInstance(values);
 		} catch (ReflectiveOperationException e) {

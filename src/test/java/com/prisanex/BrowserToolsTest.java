@@ -24,7 +24,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import i6.app.PageActivity;
 import i6.app.Store;
 
-import java.io.File;
 import java.util.Arrays;
 import java.util.Map;
 
@@ -35,7 +34,7 @@ import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 7: in-app browser tools and image makers, reached from the 更多 cards and home tiles. */
+/** In-app browser tools and image makers, reached from the 更多 cards and home tiles. */
 @RunWith(RobolectricTestRunner.class)
 public class BrowserToolsTest extends Ui {
 	private static final String CCTV = "https://app.cctv.com/special/m/column/index.html";
@@ -62,8 +61,7 @@ public class BrowserToolsTest extends Ui {
 		web.loadUrl("about:blank");
 		tap(screen, "换一个");
 		assertEquals("http://api.a66b66.cn/baba/index.php", loaded(web));
-		File saved = saved(Store.app.get("PathR"), () -> tap(screen, "保存"));
-		assertTrue(saved.getName().endsWith("爸爸.mp3"));
+		assertTrue(saved(Store.app.get("PathR"), () -> tap(screen, "保存")).getName().endsWith("爸爸.mp3"));
 		key(screen, KeyEvent.KEYCODE_VOLUME_DOWN);
 		assertFalse(screen.isFinishing());
 		back(screen);
@@ -75,8 +73,7 @@ public class BrowserToolsTest extends Ui {
 	public void randomPictureSavesAsPngIntoPath() {
 		fileAccess(AppOpsManager.MODE_ALLOWED);
 		PageActivity screen = more("随机cos图");
-		File saved = saved(Store.app.get("Path"), () -> tap(screen, "保存"));
-		assertTrue(saved.getName().matches("\\d{17}\\.png"));
+		assertTrue(saved(Store.app.get("Path"), () -> tap(screen, "保存")).getName().matches("\\d{17}\\.png"));
 	}
 
 	@Test
@@ -84,7 +81,7 @@ public class BrowserToolsTest extends Ui {
 		fileAccess(AppOpsManager.MODE_IGNORED);
 		PageActivity screen = more("随机cos图");
 		int sdk = Build.VERSION.SDK_INT;
-		ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 29);
+		ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.Q);
 		try {
 			assertTrue(saved(Store.app.get("Path"), () -> tap(screen, "保存")).getName().endsWith(".png"));
 		} finally {

@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.ClipboardManager;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -58,9 +57,9 @@ import org.robolectric.util.ReflectionHelpers;
 import standin.WebStandIn;
 
 /**
- * Issue 4: the main shell mian1 (tabs, drawer, back key), the home tiles, the banner, the update
+ * The main shell mian1 (tabs, drawer, back key), the home tiles, the banner, the update
  * and notice checks at start, the side drawer (cehua), zanshang and the 软件 tab. The update,
- * notice, banner and sharechain services of the web stand-in (issue 3) are tested through them.
+ * notice, banner and sharechain services of the web stand-in are tested through them.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ShellTest extends Ui {
@@ -271,8 +270,7 @@ public class ShellTest extends Ui {
 		checked(app);
 		View notice = dialog(app, "通知");
 		assertTrue(texts(notice).contains("欢迎使用软件星球！\n本版本所有工具均可离线体验。"));
-		ImageView picture = image(notice, "http://config.example/img/notice.png");
-		picture.performClick();
+		image(notice, "http://config.example/img/notice.png").performClick();
 		idle();
 		PageActivity zoom = opened(app);
 		assertTrue(zoom.page instanceof PictureZoomPage);
@@ -294,7 +292,7 @@ public class ShellTest extends Ui {
 	@Test
 	public void homeSetsNoLightStatusBarFlagBeforeApi23() throws Exception {
 		int sdk = Build.VERSION.SDK_INT;
-		ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 22);
+		ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", Build.VERSION_CODES.LOLLIPOP_MR1);
 		try {
 			restart();
 		} finally {
@@ -357,8 +355,7 @@ public class ShellTest extends Ui {
 		checked(app);
 		openDrawer();
 		press(app, "分享软件");
-		ClipboardManager clipboard = app.getSystemService(ClipboardManager.class);
-		assertEquals("https://app.lanzou.example/soft-planet-1.1", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+		assertEquals("https://app.lanzou.example/soft-planet-1.1", clipboard());
 		Intent share = shadowOf(app).getNextStartedActivity();
 		assertEquals(Intent.ACTION_SEND, share.getAction());
 		assertEquals(new ComponentName("com.tencent.mobileqq", "com.tencent.mobileqq.activity.JumpActivity"), share.getComponent());
@@ -372,10 +369,9 @@ public class ShellTest extends Ui {
 		press(app, "赞赏作者");
 		PageActivity tip = opened(app);
 		assertTrue(tip.page instanceof zanshang);
-		File folder = new File(String.valueOf(Store.app.get("Path")));
 		for (String button : new String[] {"保存赞赏码", "保存收款码"}) {
 			Thread.sleep(2); // file names are stamped to the millisecond
-			File saved = saved(folder, () -> press(tip, button));
+			File saved = saved(Store.app.get("Path"), () -> press(tip, button));
 			assertTrue(saved.getName().endsWith(".png"));
 			byte[] head = new byte[4];
 			try (InputStream in = new FileInputStream(saved)) {
@@ -422,7 +418,6 @@ public class ShellTest extends Ui {
 
 	// ---- helpers
 
-	/** Lets the screen's start-up check (UpdateChecker) finish and its dialogs show. */
 	/** Starts the app again from its launcher, after the stand-in's data was changed. */
 	private void restart() throws InterruptedException {
 		checked(app);

@@ -47,8 +47,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Pages that no line of the app opens (issue 9), opened as the runtime opens any page: uigo from
- * the started app. Through them: api.jkyai.top and api.vvhan.com/api/qr (issue 3).
+ * Pages that no line of the app opens, opened as the runtime opens any page: uigo from
+ * the started app. Through them: api.jkyai.top and api.vvhan.com/api/qr.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UnopenedPagesTest extends Ui {
@@ -57,7 +57,7 @@ public class UnopenedPagesTest extends Ui {
 		app.page.uigo(page);
 		return opened(app);
 	}
-	/** The newest file with this ending in the folder sss Path names. */
+	/** A size in this unit, in whole px on this screen. */
 	private static int px(Activity screen, float value, int unit) {
 		return (int) TypedValue.applyDimension(unit, value, screen.getResources().getDisplayMetrics());
 	}
@@ -68,8 +68,7 @@ public class UnopenedPagesTest extends Ui {
 	public void minePageSizesItsServiceRowAndShareCopiesTheLink() {
 		PageActivity mine = open(MinePage.class);
 		int width = (Integer) Store.app.get("屏幕宽度");
-		View services = ((MinePage) mine.page).serviceSection.st;
-		assertEquals(px(mine, width / 3 - 12, TypedValue.COMPLEX_UNIT_DIP), services.getLayoutParams().height);
+		assertEquals(px(mine, width / 3 - 12, TypedValue.COMPLEX_UNIT_DIP), ((MinePage) mine.page).serviceSection.st.getLayoutParams().height);
 
 		tap(mine, "分享软件");
 		assertEquals("https://share.example/app-download", clipboard());
@@ -79,8 +78,7 @@ public class UnopenedPagesTest extends Ui {
 	// ---- NeteaseMusicParserLayout, MusicListPage, MusicPlayerPage (api.jkyai.top)
 
 	private static String get(String url) throws Exception {
-		String base = System.getProperty("i6.web");
-		try (InputStream in = new URL(base + "/" + url.substring(url.indexOf("://") + 3)).openStream()) {
+		try (InputStream in = new URL(System.getProperty("i6.web") + "/" + url.substring(url.indexOf("://") + 3)).openStream()) {
 			return new String(in.readAllBytes(), StandardCharsets.UTF_8);
 		}
 	}
@@ -158,8 +156,7 @@ public class UnopenedPagesTest extends Ui {
 		assertEquals(TextUtils.TruncateAt.MARQUEE, text.getEllipsize());
 		assertEquals(1, text.getMaxLines());
 		assertTrue(text.isFocused());
-		int widthDp = full.getResources().getConfiguration().screenWidthDp;
-		assertEquals(px(full, widthDp, TypedValue.COMPLEX_UNIT_SP), (int) text.getTextSize());
+		assertEquals(px(full, full.getResources().getConfiguration().screenWidthDp, TypedValue.COMPLEX_UNIT_SP), (int) text.getTextSize());
 		assertTrue((full.getWindow().getAttributes().flags & WindowManager.LayoutParams.FLAG_FULLSCREEN) != 0);
 	}
 

@@ -42,7 +42,7 @@ public final QrCodePage lei = this;
 public final QrCodePage 类 = this;
 
 @Override
-public void on_loading(Object object) {
+public void on_loading(Object parameter) {
 // The theme colour from "主题颜色" is applied here on load, on top of the views built in
 // on_$_viewAutomaticSettingEvent. It is applied to the status bar, navigation bar and both
 // buttons.

@@ -17,7 +17,7 @@ public final WallpaperPage lei = this;
 public final WallpaperPage 类 = this;
 
 @Override
-public void on_loading(Object object) {
+public void on_loading(Object parameter) {
 uycl("#ffffffff",false);
 // The image link is read from "壁纸链接" on load. The long press later downloads from that same key.
 wallpaperImage.图像(sss.get("壁纸链接"));

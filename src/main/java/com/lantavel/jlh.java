@@ -396,7 +396,7 @@ public class jlh extends iPv6 {
 	public final jlh 类=this;
 
     @Override
-    public void on_loading(Object data) {
+    public void on_loading(Object parameter) {
         uycl("#ffffff",true,0);
         // 8192: light status bar icons
         java(java(java(activity,"android.app.Activity.getWindow"),"android.view.Window.getDecorView"),"android.view.View.setSystemUiVisibility",new String[]{"int","8192"});

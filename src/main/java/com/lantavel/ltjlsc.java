@@ -157,7 +157,7 @@ public class ltjlsc extends iPv6{
 			/**
 			 * All five buttons share the theme colour stored under "主题颜色".
 			 */
-			public void on_loading(Object _savedInstanceState){
+			public void on_loading(Object parameter){
 			an1.backgroundColor(sss.get("主题颜色"));
 			an2.backgroundColor(sss.get("主题颜色"));
 			an3.backgroundColor(sss.get("主题颜色"));

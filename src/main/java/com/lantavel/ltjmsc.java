@@ -60,7 +60,7 @@ public final ltjmsc lei = this;
 public final ltjmsc 类 = this;
 
 @Override
-public void	on_loading(Object savedInstanceState){
+public void	on_loading(Object parameter){
 	uycl("#F7F7F7", true, 1);
 
 	uycl("#EDEDED", true, 0);

@@ -21,7 +21,7 @@ public class qpsj extends iPv6{
 		super(info);
 	}
 	@Override
-	public void on_loading(Object data) {
+	public void on_loading(Object parameter) {
 		ushsp(true);
 		uycl(true);
 		uycl("#ff000000",true, 1);

@@ -49,7 +49,7 @@ public class sxzsc extends iPv6{
 		super(info);
 	}
 	@Override
-	public void on_loading(Object data) {
+	public void on_loading(Object parameter) {
 		// Colours and backgrounds are looked up by key in sss at load time, after the views below
 		// already exist.
 		uycl(sss.get("\u6de1\u7c89"),false);

@@ -28,7 +28,7 @@ public class u4e3eu724cu8bbeu7f6e extends iPv6
 
 
     @Override
-    public void on_loading(Object _i6bundle) {
+    public void on_loading(Object parameter) {
 
         // Theme colour values are read from the shared store sss; the navigation bar and generate
         // button below must use the same key to stay matched to the theme.

@@ -83,7 +83,7 @@ import org.json.JSONObject;
 
     // ==================== 加载事件 ====================
     @Override
-    public void on_loading(Object bundle) {
+    public void on_loading(Object parameter) {
         uycl(sss.get("主题颜色"), Boolean.valueOf(true), Integer.valueOf(0));
 
         // 设置导航栏颜色

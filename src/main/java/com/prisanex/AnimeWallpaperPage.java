@@ -51,7 +51,7 @@ public class AnimeWallpaperPage extends i6.app.iPv6 {
     public final AnimeWallpaperPage 类 = this;
 
     @Override
-    public void on_loading(Object object){
+    public void on_loading(Object parameter){
         // Applied on load so the theme colour replaces the default colour set when the views were
         // built.
         prevButtonContainer.backgroundColor(sss.get("主题颜色"));

@@ -34,7 +34,7 @@ public class BannerPage extends iPv6{
 	}
 	
 	@Override
-	public void on_loading(Object arg){}
+	public void on_loading(Object parameter){}
 	
 	@Override
 	public View on_$_viewAutomaticSettingEvent(int id,android.view.ViewGroup.LayoutParams params){

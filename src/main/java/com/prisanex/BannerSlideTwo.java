@@ -15,7 +15,7 @@ import i6.runlibrary.app.v.xxbj;
 
     //加载时触发
         @Override
-        public void on_loading(Object _arguments)
+        public void on_loading(Object parameter)
         {
             t(new Thread() {
                 @Override

@@ -56,7 +56,7 @@ public class CuteWallpaperPage extends i6.app.iPv6 {
     public final CuteWallpaperPage 类 = this;
 
     @Override
-    public void on_loading(Object object){
+    public void on_loading(Object parameter){
 		// The theme colour set on load replaces the default set while building the views.
 		prevButtonContainer.backgroundColor(sss.get("主题颜色"));
 		nextButtonContainer.backgroundColor(sss.get("主题颜色"));

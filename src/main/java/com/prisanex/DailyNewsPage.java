@@ -22,7 +22,7 @@ public class DailyNewsPage extends iPv6 {
 	
 
 	@Override
-	public void on_loading(Object loadArg) {
+	public void on_loading(Object parameter) {
 		uycl(sss.get("主题颜色"),true,0);
 		线性导航.backgroundColor(sss.get("主题颜色"));
 		// The HTTP request and JSON parsing run off the UI thread; only the image assignment is

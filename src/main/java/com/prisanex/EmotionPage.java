@@ -83,7 +83,7 @@ public class EmotionPage extends iPv6 {
     }
 
     @Override
-    public void on_loading(Object data) {
+    public void on_loading(Object parameter) {
         // This replaces the default button colour set when the views are built, so those views
         // must already exist.
         prevButtonLayout.backgroundColor(sss.get("主题颜色"));

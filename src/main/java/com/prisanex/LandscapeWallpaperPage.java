@@ -45,7 +45,7 @@ public final LandscapeWallpaperPage lei= this;
 public final LandscapeWallpaperPage 类= this;
 
 @Override
-	public void on_loading(Object data){
+	public void on_loading(Object parameter){
       prevLayout.backgroundColor(sss.get("主题颜色"))
 ;
       nextLayout.backgroundColor(sss.get("主题颜色"))

@@ -24,7 +24,7 @@ public class MaleWallpaperPage extends iPv6 {
 	
 
 	@Override
-	public void on_loading(Object loadArg) {
+	public void on_loading(Object parameter) {
 		prevInner.backgroundColor(sss.get("主题颜色"));
 		nextInner.backgroundColor(sss.get("主题颜色"));
 		// The page index starts at 0 and the page size at 20. Both are stored in ss so the page

@@ -27,7 +27,7 @@ import i6.runlibrary.app.v.xxbj;
 
     //加载时触发
         @Override
-        public void on_loading(Object _arguments)
+        public void on_loading(Object parameter)
         {
             // The theme colour from sss is applied to the status area and then repeated on the
             // navigation bar and both buttons so they match.

@@ -28,7 +28,7 @@ public class MinePage extends iPv6 {
 	
 	// 页面加载时执行：服务中心区域高度按屏幕宽度的三分之一计算
 	@Override
-	public void on_loading(Object arg) {
+	public void on_loading(Object parameter) {
 		// The screen width is read through String.valueOf and then parsed, so a missing entry
 		// becomes the text "null" and Integer.parseInt throws NumberFormatException before any
 		// layout change. Integer division truncates, so a width of 361 gives 120, the same as 360.

@@ -306,7 +306,7 @@ public class MiniGamePage extends iPv6 {
      * Runs after the view tree exists, so all fields used here are non-null.
      */
     @Override
-    public void on_loading(Object _obj) {
+    public void on_loading(Object parameter) {
         // 应用主题颜色
         uycl(sss.get("主题颜色"),true,0);
         // The same theme value is applied to the bar and all four bodies so they match the status

@@ -366,7 +366,7 @@ public class MoreToolsPage extends iPv6 {
     }
 
     @Override
-    public void on_loading(Object data) {
+    public void on_loading(Object parameter) {
         // Prefetches the three text feeds in the background so the shared dialog has content on
         // first open. Each card click refreshes its own key afterwards.
         t(new Thread() {

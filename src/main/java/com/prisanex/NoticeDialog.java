@@ -87,7 +87,7 @@ public class NoticeDialog extends iPv6 {
 	public final NoticeDialog 类 = this;
     
     @Override
-    public void on_loading(Object arg) {
+    public void on_loading(Object parameter) {
         
         // Relies on on_$_viewAutomaticSettingEvent having run first; tx1 and wb2 are null before
         // the layout is built. The image and the body text both come from the shared sss map, so

@@ -15,7 +15,7 @@ public class PictureZoomPage extends i6.app.iPv6 {
     public final PictureZoomPage 类 = this;
 
     @Override
-    public void on_loading(Object object){   
+    public void on_loading(Object parameter){   
         // The address comes from shared storage, so it must be set before this page loads.
         pictureView.载入网址(sss.get("提示图片"));
     }

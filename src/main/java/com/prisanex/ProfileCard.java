@@ -363,7 +363,7 @@ public final ProfileCard 类 = this;
 public final ProfileCard lei = this;
 
 @Override
-public void on_loading(Object data){
+public void on_loading(Object parameter){
 
         // The theme color read from "主题颜色" is applied here and again below to the bar and both
         // buttons. This makes the colors set in the layout method only initial values.

@@ -55,7 +55,7 @@ public class StepPage extends iPv6{
 	}
 	
 	@Override
-	public void on_loading(Object _tag){
+	public void on_loading(Object parameter){
 		uycl(sss.get("主题颜色"),true,0);
 		线性导航.backgroundColor(sss.get("主题颜色"));
 		submitButton.backgroundColor(sss.get("主题颜色"));

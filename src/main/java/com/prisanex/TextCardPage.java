@@ -123,7 +123,7 @@ private void onRootClick(View v) {
      * "舔狗日记" default set when the view is built, and the content uses the same key mapping as
      * onRefreshClick.
      */
-    @Override public void on_loading(Object savedInstanceState){
+    @Override public void on_loading(Object parameter){
     		titleText.zf(sss.get("舔狗标题"));
            if(zf.dy(sss.get("舔狗标题"), "舔狗日记")){
            		contentText.zf(sss.get("舔狗内容"));

@@ -73,7 +73,7 @@ public class UpdateDialog extends iPv6 {
 	public final UpdateDialog 类 = this;
     
     @Override
-    public void on_loading(Object arg) {
+    public void on_loading(Object parameter) {
         //判断当前版本是否有更新内容
         if (!zf.dy(sss.get("更新内容"),null)) {
             wb2.zf(sss.get("更新内容"));

@@ -19,7 +19,7 @@ public class VersionBrowserPage extends iPv6 {
 	
 
 	@Override
-	public void on_loading(Object loadArg) {
+	public void on_loading(Object parameter) {
 		uycl(sss.get("主题颜色"),true,0);
 		线性导航.backgroundColor(sss.get("主题颜色"));
 		titleText.zf("版本检测");

@@ -101,7 +101,7 @@ public class VideoBrowserPage extends iPv6 {
     }
 
     @Override
-    public void on_loading(Object _obj) {
+    public void on_loading(Object parameter) {
         uycl("#ffffff",true,0);
         // 状态栏使用深色图标
         java(java(java(activity,"android.app.Activity.getWindow"),"android.view.Window.getDecorView"),"android.view.View.setSystemUiVisibility",new String[]{"int","8192"});

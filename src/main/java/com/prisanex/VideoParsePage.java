@@ -56,7 +56,7 @@ public llq videoView=null;
 public final VideoParsePage lei=this;
 public final VideoParsePage 类=this;
 @Override
-public void on_loading(Object _savedState) {
+public void on_loading(Object parameter) {
 		// Theme colour is applied here on load rather than in the layout code, which only sets
 		// fixed colours.
 		uycl(sss.get("主题颜色"),true,0);

@@ -157,7 +157,7 @@ public class WalletPage extends iPv6{
     //endregion
 
      @Override
-    public void on_loading(Object arg){
+    public void on_loading(Object parameter){
         uycl("#EDEDED",true,0);
 
         Object window = java(activity,"android.app.Activity.getWindow");//这个调用java才能获取到Activity的方法和属性

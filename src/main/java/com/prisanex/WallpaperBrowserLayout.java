@@ -33,7 +33,7 @@ public class WallpaperBrowserLayout extends iPv6 {
 	 * View生命周期
 	 */
 	@Override
-	public void on_loading(Object data){
+	public void on_loading(Object parameter){
 		xxbj2.backgroundColor(sss.get("主题颜色"));
 		xxbj3.backgroundColor(sss.get("主题颜色"));
 		// Page index starts at 0 and page size at 20; both live in the shared store so the click

@@ -38,7 +38,7 @@ public wb nextText=null;
 public final WallpaperPage lei=this;
 public final WallpaperPage 类=this;
 @Override
-public void on_loading(Object data) {
+public void on_loading(Object parameter) {
 		// 上一页与下一页按钮使用主题颜色
 		prevContainer.backgroundColor(sss.get("主题颜色"));
 		nextContainer.backgroundColor(sss.get("主题颜色"));

@@ -28,7 +28,7 @@ public final WallpaperPage2 lei = this;
 public final WallpaperPage2 类 = this;
 //创建加载
 @Override
-    public void on_loading(Object _data)
+    public void on_loading(Object parameter)
 {
     
     uycl(sss.get("主题颜色"),true,Integer.valueOf(0));

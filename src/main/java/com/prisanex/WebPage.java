@@ -40,7 +40,7 @@ public class WebPage extends iPv6{
 	}
 	
 	@Override
-	public void on_loading(Object arg){
+	public void on_loading(Object parameter){
 		webView.载入网址("https://downloads.example/share");
 	}
 	

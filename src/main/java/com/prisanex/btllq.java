@@ -41,7 +41,7 @@ super(app);
 
 
 @Override
-public void on_loading(Object bundle){
+public void on_loading(Object parameter){
 uycl(sss.get("主题颜色"),true,0);
  线性导航.backgroundColor(sss.get("主题颜色"));
  wb1.zf(sss.get("随机标题"));

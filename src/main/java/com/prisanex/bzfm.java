@@ -58,7 +58,7 @@ public class bzfm extends iPv6 {
 	public final bzfm 类 = this;
 
 	@Override
-	public void on_loading(final Object _result){
+	public void on_loading(final Object parameter){
 		uycl(sss.get("淡粉"), false);
 		linkInput.backgroundColor(sss.get("淡粉"));
 		extractButton.background(sss.get("ngdes"));

@@ -65,7 +65,7 @@ public class cehua extends iPv6 {
 	public final cehua 类 = this;
 
 	@Override
-	public void on_loading(final Object _result){
+	public void on_loading(final Object parameter){
 		titleText.zf("软件星球 v"+sss.get("当前版本"));
 		titleLayout.height(sss.get("ztlgd"));
 	}

@@ -24,7 +24,7 @@ public class gongge9
     super(paramAppInfo);
   }
   @Override
-  public void on_loading(Object paramObject) {
+  public void on_loading(Object parameter) {
     // The "主题颜色" setting colours the status area, the navigation bar and both buttons, so they
     // stay the same colour.
     uycl(sss.get("主题颜色"),true,0);

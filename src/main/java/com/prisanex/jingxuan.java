@@ -40,7 +40,7 @@ public void onScrolled(RecyclerView v, int x, int y){ onWallpaperScrolled(v, x, 
  * button is used, because the next handler casts it and the previous handler parses it. The button
  * colours come from the shared theme value in sss.
  */
-@Override public void on_loading(Object event)
+@Override public void on_loading(Object parameter)
 {
  /** 设置按钮颜色 */prevButtonBox.backgroundColor(sss.get("主题颜色"));nextButtonBox.backgroundColor(sss.get("主题颜色"));/** 直接设置风景页数 */ss.put("风景页数", 0);/** 直接设置风景页面数量 */ss.put("风景页面数量", 20);/** 加载风景图片列表 */new bizhifun(_APPINFO).载入(ss.get("风景页数"), ss.get("风景页面数量"), "http://service.picasso.adesk.com/v1/vertical/category/4e4d610cdf714d2966000002/vertical?limit=",wallpaperList);
 }

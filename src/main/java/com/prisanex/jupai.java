@@ -562,7 +562,7 @@ public class jupai extends iPv6 {
     }
 
     @Override
-    public void on_loading(Object savedInstanceState) {
+    public void on_loading(Object parameter) {
         uycl(sss.get("主题颜色"), true, 0);
         线性导航.backgroundColor(sss.get("主题颜色"));
         generateButton.backgroundColor(sss.get("主题颜色"));

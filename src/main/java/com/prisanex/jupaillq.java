@@ -37,7 +37,7 @@ public boolean shouldOverrideUrlLoading(android.webkit.WebView v, String url){ r
  * The toast appears before the load starts, because zrwz returns before the page finishes. The
  * save button is recoloured here, after layout, replacing the fixed colour set during layout.
  */
-@Override public void on_loading(Object savedInstanceState)
+@Override public void on_loading(Object parameter)
 {
  /** 弹出提示 */tw("生成中,请稍后",0);/** 加载网页 */qrWebView.zrwz(sss.get("举牌url"));/** 直接设置保存按钮的背景色 */saveButton.backgroundColor(sss.get("主题颜色"));
 }

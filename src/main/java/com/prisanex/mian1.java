@@ -19,7 +19,7 @@ import i6.runlibrary.app.v.xxbj;
 public class mian1 extends iPv6 {
 
     @Override
-    public void on_loading(Object arg) {
+    public void on_loading(Object parameter) {
         // Selected-tab colour, read back by onPagerPageSelected; the initial background of 首页 in
         // the layout uses the same value so page 0 looks selected before any page event fires.
         ss.put("导航颜色","#FFD9E1");

@@ -67,7 +67,7 @@ public void 分享(String 返回包名,String 类名,String 内容){
 		uit(intent,"result","123");
 	}
 @Override
-    public void on_loading(Object _data)
+    public void on_loading(Object parameter)
 {
 		
 		uycl(sss.get("主题颜色"),true,0);

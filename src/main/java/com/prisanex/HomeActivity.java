@@ -247,9 +247,9 @@ public class HomeActivity extends iPv6
 		_container.noticeText.st.setOnClickListener(new android.view.View.OnClickListener()
 		{
 			@Override
-			public void onClick(View _viw)
+			public void onClick(View view)
 			{
-				_container.onNoticeClick(_viw);
+				_container.onNoticeClick(view);
 			}
 		});
 		(_container.第一行) = new xxbj(_APPINFO);_container.contentColumn.add(_container.第一行);
@@ -313,9 +313,9 @@ public class HomeActivity extends iPv6
 		_container.newsLayout.st.setOnClickListener(new android.view.View.OnClickListener()
 		{
 			@Override
-			public void onClick(View _viw)
+			public void onClick(View view)
 			{
-				_container.onNewsClick(_viw);
+				_container.onNewsClick(view);
 			}
 		});
 		(_container.第一行右) = new xxbj(_APPINFO);_container.第一行.add(_container.第一行右);
@@ -367,9 +367,9 @@ public class HomeActivity extends iPv6
 		_container.wallpaperLayout.st.setOnClickListener(new android.view.View.OnClickListener()
 		{
 			@Override
-			public void onClick(View _viw)
+			public void onClick(View view)
 			{
-				_container.onWallpaperClick(_viw);
+				_container.onWallpaperClick(view);
 			}
 		});
 		_container.第三行 = new xxbj(_APPINFO);_container.contentColumn.add(_container.第三行);
@@ -426,9 +426,9 @@ public class HomeActivity extends iPv6
 		_container.videoLayout.st.setOnClickListener(new android.view.View.OnClickListener()
 		{
 			@Override
-			public void onClick(View _viw)
+			public void onClick(View view)
 			{
-				_container.onVideoClick(_viw);
+				_container.onVideoClick(view);
 			}
 		});
 		(_container.第三行左) .st.setOnClickListener(new android.view.View.OnClickListener()
@@ -437,9 +437,9 @@ public class HomeActivity extends iPv6
 			// videoLayout fills the card, so in practice that is mainly the 5dp margin strip
 			// beside it.
 			@Override
-			public void onClick(View _viw)
+			public void onClick(View view)
 			{
-				_container.onVideoParseSideClick(_viw);
+				_container.onVideoParseSideClick(view);
 			}
 		});
 		(_container.第三行右) = new xxbj(_APPINFO);_container.第三行.add(_container.第三行右);
@@ -491,9 +491,9 @@ public class HomeActivity extends iPv6
 		_container.handwritingLayout.st.setOnClickListener(new android.view.View.OnClickListener()
 		{
 			@Override
-			public void onClick(View _viw)
+			public void onClick(View view)
 			{
-				_container.onHandwritingClick(_viw);
+				_container.onHandwritingClick(view);
 			}
 		});
 		_container.chatRow = new xxbj(_APPINFO);_container.contentColumn.add(_container.chatRow);
@@ -553,9 +553,9 @@ public class HomeActivity extends iPv6
 		_container.chatGenIconLayout.st.setOnClickListener(new android.view.View.OnClickListener()
 		{
 			@Override
-			public void onClick(View _viw)
+			public void onClick(View view)
 			{
-				_container.onChatGenIconClick(_viw);
+				_container.onChatGenIconClick(view);
 			}
 		});
 		(_container.chatGenLayout) .st.setOnClickListener(new android.view.View.OnClickListener()
@@ -563,9 +563,9 @@ public class HomeActivity extends iPv6
 			// Gets only taps that miss chatGenIconLayout, such as the 5dp strip right of the card.
 			// These go to onChatGenClick, not onChatGenIconClick.
 			@Override
-			public void onClick(View _viw)
+			public void onClick(View view)
 			{
-				_container.onChatGenClick(_viw);
+				_container.onChatGenClick(view);
 			}
 		});
 		_container.chatRecordLayout = new xxbj(_APPINFO);_container.chatRow.add(_container.chatRecordLayout);
@@ -619,9 +619,9 @@ public class HomeActivity extends iPv6
 		_container.chatRecordInner.st.setOnClickListener(new android.view.View.OnClickListener()
 		{
 			@Override
-			public void onClick(View _viw)
+			public void onClick(View view)
 			{
-				_container.onChatRecordClick(_viw);
+				_container.onChatRecordClick(view);
 			}
 		});
 		(_container.第二行) = new xxbj(_APPINFO);_container.contentColumn.add(_container.第二行);
@@ -679,9 +679,9 @@ public class HomeActivity extends iPv6
 		_container.stepLayout.st.setOnClickListener(new android.view.View.OnClickListener()
 		{
 			@Override
-			public void onClick(View _viw)
+			public void onClick(View view)
 			{
-				_container.onStepClick(_viw);
+				_container.onStepClick(view);
 			}
 		});
 		(_container.第二行左) .st.setOnClickListener(new android.view.View.OnClickListener()
@@ -689,9 +689,9 @@ public class HomeActivity extends iPv6
 			// The card and stepLayout fill this half, so stepLayout takes nearly every tap. This
 			// listener sees only what stepLayout leaves.
 			@Override
-			public void onClick(View _viw)
+			public void onClick(View view)
 			{
-				_container.onVideoParseLeftClick(_viw);
+				_container.onVideoParseLeftClick(view);
 			}
 		});
 		(_container.第二行右) = new xxbj(_APPINFO);_container.第二行.add(_container.第二行右);
@@ -743,9 +743,9 @@ public class HomeActivity extends iPv6
 		_container.shortVideoLayout.st.setOnClickListener(new android.view.View.OnClickListener()
 		{
 			@Override
-			public void onClick(View _viw)
+			public void onClick(View view)
 			{
-				_container.onShortVideoClick(_viw);
+				_container.onShortVideoClick(view);
 			}
 		});
 		(_container.第二行右) .st.setOnClickListener(new android.view.View.OnClickListener()
@@ -753,9 +753,9 @@ public class HomeActivity extends iPv6
 			// As with the left half, this listener gets only taps that shortVideoLayout does not
 			// take.
 			@Override
-			public void onClick(View _viw)
+			public void onClick(View view)
 			{
-				_container.onVideoParseRightClick(_viw);
+				_container.onVideoParseRightClick(view);
 			}
 		});
 		(_container.第五行) = new xxbj(_APPINFO);_container.contentColumn.add(_container.第五行);
@@ -814,9 +814,9 @@ public class HomeActivity extends iPv6
 		_container.shoppingLayout.st.setOnClickListener(new android.view.View.OnClickListener()
 		{
 			@Override
-			public void onClick(View _viw)
+			public void onClick(View view)
 			{
-				_container.onShoppingClick(_viw);
+				_container.onShoppingClick(view);
 			}
 		});
 		(_container.第五行右) = new xxbj(_APPINFO);_container.第五行.add(_container.第五行右);
@@ -868,9 +868,9 @@ public class HomeActivity extends iPv6
 		_container.tvLayout.st.setOnClickListener(new android.view.View.OnClickListener()
 		{
 			@Override
-			public void onClick(View _viw)
+			public void onClick(View view)
 			{
-				_container.onTvClick(_viw);
+				_container.onTvClick(view);
 			}
 		});
 		// Every listener above is attached to an st member, so the returned tree carries them.

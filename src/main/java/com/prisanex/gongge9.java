@@ -115,52 +115,52 @@ public class gongge9
           tw("保存中..", 0);
           // Each bitmap is taken from the matching grid cell, so the saved files reflect what the
           // cells show, not the source image.
-          Bitmap p1g1 = tot(gridImage1);
-          Bitmap p1g2 = tot(gridImage2);
-          Bitmap p1g3 = tot(gridImage3);
-          Bitmap p1g4 = tot(gridImage4);
-          Bitmap p1g5 = tot(gridImage5);
-          Bitmap p1g6 = tot(gridImage6);
-          Bitmap p1g7 = tot(gridImage7);
-          Bitmap p1g8 = tot(gridImage8);
-          Bitmap p1g9 = tot(gridImage9);
+          Bitmap piece1 = tot(gridImage1);
+          Bitmap piece2 = tot(gridImage2);
+          Bitmap piece3 = tot(gridImage3);
+          Bitmap piece4 = tot(gridImage4);
+          Bitmap piece5 = tot(gridImage5);
+          Bitmap piece6 = tot(gridImage6);
+          Bitmap piece7 = tot(gridImage7);
+          Bitmap piece8 = tot(gridImage8);
+          Bitmap piece9 = tot(gridImage9);
 
           // File names are the "Path" setting, then the result of time(4), then the cell index and
           // ".png". Cell 1 therefore ends in "1.png" and cell 9 in "9.png".
-          String p1path1=sss.get("Path")+time(4)+"1.png";
-          String p1path2=sss.get("Path")+time(4)+"2.png";
-          String p1path3=sss.get("Path")+time(4)+"3.png";
-          String p1path4=sss.get("Path")+time(4)+"4.png";
-          String p1path5=sss.get("Path")+time(4)+"5.png";
-          String p1path6=sss.get("Path")+time(4)+"6.png";
-          String p1path7=sss.get("Path")+time(4)+"7.png";
-          String p1path8=sss.get("Path")+time(4)+"8.png";
-          String p1path9=sss.get("Path")+time(4)+"9.png";
+          String path1=sss.get("Path")+time(4)+"1.png";
+          String path2=sss.get("Path")+time(4)+"2.png";
+          String path3=sss.get("Path")+time(4)+"3.png";
+          String path4=sss.get("Path")+time(4)+"4.png";
+          String path5=sss.get("Path")+time(4)+"5.png";
+          String path6=sss.get("Path")+time(4)+"6.png";
+          String path7=sss.get("Path")+time(4)+"7.png";
+          String path8=sss.get("Path")+time(4)+"8.png";
+          String path9=sss.get("Path")+time(4)+"9.png";
           // All nine are written at quality 100. PNG is lossless, so the quality value does not
           // change the output.
-          bfs(p1g1, 100, p1path1);
-          bfs(p1g2, 100, p1path2);
-          bfs(p1g3, 100, p1path3);
-          bfs(p1g4, 100, p1path4);
-          bfs(p1g5, 100, p1path5);
-          bfs(p1g6, 100, p1path6);
-          bfs(p1g7, 100, p1path7);
-          bfs(p1g8, 100, p1path8);
-          bfs(p1g9, 100, p1path9);
+          bfs(piece1, 100, path1);
+          bfs(piece2, 100, path2);
+          bfs(piece3, 100, path3);
+          bfs(piece4, 100, path4);
+          bfs(piece5, 100, path5);
+          bfs(piece6, 100, path6);
+          bfs(piece7, 100, path7);
+          bfs(piece8, 100, path8);
+          bfs(piece9, 100, path9);
           // Each file is scanned separately so it becomes visible to the gallery. The null
           // callback means nothing waits for the scans to finish.
-          MediaScannerConnection.scanFile(activity, new String[]{p1path1}, null, null);
-          MediaScannerConnection.scanFile(activity, new String[]{p1path2}, null, null);
-          MediaScannerConnection.scanFile(activity, new String[]{p1path3}, null, null);
-          MediaScannerConnection.scanFile(activity, new String[]{p1path4}, null, null);
-          MediaScannerConnection.scanFile(activity, new String[]{p1path5}, null, null);
-          MediaScannerConnection.scanFile(activity, new String[]{p1path6}, null, null);
-          MediaScannerConnection.scanFile(activity, new String[]{p1path7}, null, null);
-          MediaScannerConnection.scanFile(activity, new String[]{p1path8}, null, null);
-          MediaScannerConnection.scanFile(activity, new String[]{p1path9}, null, null);
+          MediaScannerConnection.scanFile(activity, new String[]{path1}, null, null);
+          MediaScannerConnection.scanFile(activity, new String[]{path2}, null, null);
+          MediaScannerConnection.scanFile(activity, new String[]{path3}, null, null);
+          MediaScannerConnection.scanFile(activity, new String[]{path4}, null, null);
+          MediaScannerConnection.scanFile(activity, new String[]{path5}, null, null);
+          MediaScannerConnection.scanFile(activity, new String[]{path6}, null, null);
+          MediaScannerConnection.scanFile(activity, new String[]{path7}, null, null);
+          MediaScannerConnection.scanFile(activity, new String[]{path8}, null, null);
+          MediaScannerConnection.scanFile(activity, new String[]{path9}, null, null);
           // Only the ninth path is checked to decide between the success and failure message. It
           // is the last one written in this sequence.
-          if (fe(p1path9)) {
+          if (fe(path9)) {
             ufnsui(new Runnable() {
                 @Override
                 public void run() {
